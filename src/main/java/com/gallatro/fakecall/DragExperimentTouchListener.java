@@ -36,6 +36,7 @@ public class DragExperimentTouchListener implements View.OnTouchListener {
                 isDragging = false;
                 lastX = e.getX();
                 lastY = e.getY();
+                onTouch(view);
                 return true;
             }
             else if (action == MotionEvent.ACTION_CANCEL) {
@@ -46,5 +47,9 @@ public class DragExperimentTouchListener implements View.OnTouchListener {
             }
         }
         return false;
+    }
+
+    /** Called when a drag ends (ACTION_UP). */
+    public void onTouch(View view) {
     }
 }

@@ -22,7 +22,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.gallatro.fakecall.Pojo.AdModel;
+import com.gallatro.fakecall.Appopen.AdModel;
 import com.gallatro.fakecall.activities.ThemesActivity;
 import com.gallatro.fakecall.google_ads.AddId;
 import com.gallatro.fakecall.google_ads.AdsManager;

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.gallatro.fakecall.activities.Recordings;
 import com.gallatro.fakecall.utils.CommonVars;
 import com.gallatro.fakecall.utils.InfoUtil;
+import com.gallatro.fakecall.utils.PreferenceSetting;
 
 /**
  * App settings: custom voice, ring tone, overlay permission, recordings, and the share, rate and
@@ -126,6 +127,7 @@ public class Settings extends AppCompatActivity {
         if (requestCode == 999 && resultCode == -1) {
             Uri uri3 = (Uri) intent.getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI);
             CommonVars.tone = uri3;
+            if (uri3 != null) PreferenceSetting.INSTANCE.setTone(this, uri3.toString());
             if (requestCode == ACTION_MANAGE_OVERLAY_PERMISSION_REQUEST_CODE) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (!android.provider.Settings.canDrawOverlays(this)) {
