@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt): it never fills and shows nothing.
+package com.google.android.gms.ads;
+
+public class VideoController {
+}
