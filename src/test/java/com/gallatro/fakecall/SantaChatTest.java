@@ -1,0 +1,75 @@
+package com.gallatro.fakecall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 12 (chat with Santa) and the refresh after thirteen prompts. */
+@RunWith(RobolectricTestRunner.class)
+public class SantaChatTest {
+
+    private static void tapPrompt(ChatWithSantaActivity chat, int position) {
+        RecyclerView prompts = chat.findViewById(R.id.recyclerview_fix_msgs);
+        prompts.scrollToPosition(position);
+        TestApp.idle(10);
+        prompts.findViewHolderForAdapterPosition(position).itemView.performClick();
+        TestApp.idle(10);
+    }
+
+    @Test
+    public void tappedPromptIsAnsweredAndInfoAndCallWork() {
+        ChatWithSantaActivity chat = Robolectric.buildActivity(ChatWithSantaActivity.class).setup().get();
+        tapPrompt(chat, 0);
+        RecyclerView talk = chat.findViewById(R.id.chat_recyclerview);
+        assertEquals(1, talk.getAdapter().getItemCount());
+        View row = talk.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(chat.getString(R.string.hi), ((TextView) row.findViewById(R.id.tv_chat_me)).getText().toString());
+        assertEquals(chat.getString(R.string.hi_welcome), ((TextView) row.findViewById(R.id.tv_chat_santa)).getText().toString());
+
+        ShadowActivity shadow = shadowOf(chat);
+        chat.findViewById(R.id.btn_santa_info).performClick();
+        Dialog info = ShadowDialog.getLatestDialog();
+        assertTrue(info.isShowing());
+        info.findViewById(R.id.btn_privacy).performClick();
+        assertEquals(chat.getString(R.string.privacy_policy_url), shadow.getNextStartedActivity().getDataString());
+        info.findViewById(R.id.tv_email).performClick();
+        Intent mail = shadow.getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("support@mail.example", mail.getData().getSchemeSpecificPart());
+
+        chat.findViewById(R.id.call_btn_santa).performClick();
+        assertEquals(CallNow.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        assertTrue(chat.isFinishing());
+    }
+
+    @Test
+    public void refreshShowsAfterThirteenPromptsAndStartsTheChatAfresh() {
+        Intent start = new Intent(Intent.ACTION_VIEW).setClassName("com.gallatro.fakecall", ChatWithSantaActivity.class.getName());
+        ChatWithSantaActivity chat = Robolectric.buildActivity(ChatWithSantaActivity.class, start).setup().get();
+        View refresh = chat.findViewById(R.id.iv_refresh);
+        for (int i = 0; i < 12; i++) tapPrompt(chat, i);
+        assertFalse(refresh.isShown());
+        tapPrompt(chat, 12);
+        assertTrue(refresh.isShown());
+
+        refresh.performClick();
+        assertTrue(chat.isFinishing());
+        Intent again = shadowOf(chat).getNextStartedActivity();
+        assertTrue(again.filterEquals(start));
+    }
+}
