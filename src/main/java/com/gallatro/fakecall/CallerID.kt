@@ -280,6 +280,7 @@ class CallerID : AppCompatActivity() {
                         loadAndCompressImage(selectedImageUri)
                     }
                     if (bitmap != null) {
+                        Glide.with(this@CallerID).clear(caller_imgg!!)
                         caller_imgg?.setImageBitmap(bitmap)
                     }
                 }
