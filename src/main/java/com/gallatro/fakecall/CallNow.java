@@ -1147,14 +1147,14 @@ public class CallNow extends AppCompatActivity {
         // sec is shown first and then incremented, so the first tick shows 00:00. Seconds below 10
         // get a leading zero; for example, min 0 and sec 7 give "00:07".
         if(sec<=60) {
+        if(sec==60){
+        sec=0;
+        min++;
+        }
         if (sec >=10 ){
         tv_incoming.setText("0" + min + ":" + sec);
         } else {
         tv_incoming.setText("0" + min + ":0" + sec);
-        }
-        if(sec==60){
-        sec=0;
-        min++;
         }
 
         sec++;

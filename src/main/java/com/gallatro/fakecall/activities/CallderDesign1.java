@@ -316,15 +316,15 @@ protected void onCreate(Bundle savedInstanceState) {
                 // by one.
                 if (sec <= 60) {
 
+                    if (sec == 60) {
+                        sec = 0;
+                        min++;
+                    }
                     if (sec >= 10)
                         duration.setText("0" + min + ":" + sec);
                     else
                         duration.setText("0" + min + ":0" + sec);
 
-                    if (sec == 60) {
-                        sec = 0;
-                        min++;
-                    }
                     sec++;
                 }
 
