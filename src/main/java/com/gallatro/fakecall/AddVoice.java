@@ -214,16 +214,16 @@ public class AddVoice extends AppCompatActivity {
                 // Seconds below 10 get a leading zero. For example, min 1 and sec 7 give "01:07",
                 // and sec 12 gives "01:12".
                 if (sec <= 60) {
+                    // At 60 seconds sec rolls over to 0 before it is shown, so a minute reads
+                    // "01:00" and the next tick "01:01".
+                    if (sec == 60) {
+                        sec = 0;
+                        min++;
+                    }
                     if (sec >= 10) {
                         textView.setText("0" + min + ":" + sec);
                     } else {
                         textView.setText("0" + min + ":0" + sec);
-                    }
-                    // After ":60" is shown, sec becomes 0 and then 1, so the next tick shows the
-                    // next minute at ":01".
-                    if (sec == 60) {
-                        sec = 0;
-                        min++;
                     }
                     sec++;
                 }

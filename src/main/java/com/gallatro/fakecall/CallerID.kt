@@ -130,6 +130,7 @@ class CallerID : AppCompatActivity() {
                                 // The stored image is overwritten only when an image was picked on
                                 // this screen, so an earlier saved image is kept otherwise.
                                 prefUtils?.setString("imageUri", selectedImageUri.toString())
+                                PreferenceSetting.setUserAvatar(baseContext, encodeBitmapToBase64(CommonVars.image))
                             }
                             CommonVars.callername = name
                             CommonVars.callernumber = number

@@ -60,6 +60,7 @@ public class Character extends AppCompatActivity {
                 new CharacterDataModel(getString(R.string.Boyfriend), R.drawable.boyfrien1_1),
                 new CharacterDataModel(getString(R.string.father), R.drawable.father1_1),
                 new CharacterDataModel(getString(R.string.Mom), R.drawable.mother1_1),
+                new CharacterDataModel(getString(R.string.santa), R.drawable.santa1_1),
                 new CharacterDataModel("Unknown\n number", R.drawable.unknown_number),
 
 

@@ -217,9 +217,6 @@ public class MainActivity extends AppCompatActivity {
                 // instead of opening CallerID.
                 if (Objects.equals(prefUtils.getString("Agreed"), "Yes")) {
                     Intent intent = new Intent(getApplicationContext(), CallerID.class);
-                    // CallerID is started here and again from onAdClosed, which also finishes this
-                    // screen.
-                    startActivity(intent);
 
                     AdsManager.Companion.getInstance().showInterstitial(true, MainActivity.this, new AdsManager.InterstitialAdListener() {
                         @Override

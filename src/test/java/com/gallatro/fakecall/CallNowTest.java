@@ -106,17 +106,6 @@ public class CallNowTest {
     }
 
     @Test
-    public void endingSantasCallOpensTheSantaChat() {
-        CommonVars.santaName = app.getString(R.string.santa);
-        CallNow call = open(0);
-        click(call, R.id.constraintLayout6);
-        click(call, R.id.constraintLayout8);
-        TestApp.idle(1500);
-        assertEquals(ChatWithSantaActivity.class.getName(), TestApp.nextStarted().getComponent().getClassName());
-        assertTrue(call.isFinishing());
-    }
-
-    @Test
     public void whicheverOfAcceptAndDeclineComesFirstHolds() {
         CallNow declined = open(0);
         click(declined, R.id.constraintLayout8);

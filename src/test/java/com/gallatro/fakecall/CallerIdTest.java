@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.gallatro.fakecall.utils.CommonVars;
 import com.gallatro.fakecall.utils.PrefUtil;
 import com.gallatro.fakecall.utils.PreferenceSetting;
 
@@ -33,7 +34,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4 (caller ID) and its empty-field check. */
+/** Job 4 (caller ID, its picture on the call screen) and its empty-field check. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CallerIdTest {
@@ -82,6 +83,7 @@ public class CallerIdTest {
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         assertEquals("image/*", pick.getType());
         shadowOf(screen).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        CommonVars.image.eraseColor(0xFF3366CC); // Robolectric's MediaStore.getBitmap gives a blank 100x100 for any URI
         Bitmap preview = settledPreview(screen, 40);
         assertEquals(40, preview.getWidth());
         assertEquals(30, preview.getHeight());
@@ -98,6 +100,12 @@ public class CallerIdTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
         assertEquals("Alice", ((TextView) main.findViewById(R.id.tv_callername)).getText().toString());
         assertEquals("0301234567", ((TextView) main.findViewById(R.id.cellNo)).getText().toString());
+
+        main.findViewById(R.id.btn_call_me).performClick();
+        CallNow call = Robolectric.buildActivity(CallNow.class, TestApp.nextStarted()).setup().get();
+        Bitmap caller = ((BitmapDrawable) ((ImageView) call.findViewById(R.id.imgProfile)).getDrawable()).getBitmap();
+        assertEquals(50, caller.getWidth());
+        assertEquals(0xFF3366CC, caller.getPixel(25, 25));
     }
 
     @Test

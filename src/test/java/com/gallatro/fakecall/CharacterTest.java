@@ -36,7 +36,7 @@ public class CharacterTest {
         Character grid = Robolectric.buildActivity(Character.class).setup().get();
         TestApp.idle(100);
         RecyclerView list = grid.findViewById(R.id.recyclerview_character);
-        assertEquals(6, list.getAdapter().getItemCount());
+        assertEquals(7, list.getAdapter().getItemCount());
         assertEquals(2, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
         RecyclerView.ViewHolder police = list.findViewHolderForAdapterPosition(1);
         assertEquals("Police", ((TextView) police.itemView.findViewById(R.id.tv_character)).getText().toString());

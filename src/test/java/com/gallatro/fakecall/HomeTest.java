@@ -118,6 +118,7 @@ public class HomeTest {
         TestApp.idle(1000);
         callerId.performClick();
         assertEquals(CallerID.class.getName(), opened());
+        assertNull(TestApp.nextStarted());
         assertEquals(1, ShadowDialog.getShownDialogs().size());
         assertTrue(home.isFinishing());
     }

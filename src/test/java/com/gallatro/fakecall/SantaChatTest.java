@@ -12,14 +12,17 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gallatro.fakecall.activities.showCharacter;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 12 (chat with Santa) and the refresh after thirteen prompts. */
+/** Job 12 (chat with Santa, reached from a call by the Santa character) and the refresh after thirteen prompts. */
 @RunWith(RobolectricTestRunner.class)
 public class SantaChatTest {
 
@@ -31,9 +34,35 @@ public class SantaChatTest {
         TestApp.idle(10);
     }
 
+    /** Home, characters, Santa as the caller, a call answered and ended: the chat opens. */
+    private static ChatWithSantaActivity chatAfterSantasCall() {
+        CallNowTest.device(RuntimeEnvironment.getApplication());
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.findViewById(R.id.layout_character_btn).performClick();
+        Character grid = Robolectric.buildActivity(Character.class, TestApp.nextStarted()).setup().get();
+        TestApp.idle(100);
+        RecyclerView presets = grid.findViewById(R.id.recyclerview_character);
+        presets.scrollToPosition(5);
+        TestApp.idle(10);
+        View santa = presets.findViewHolderForAdapterPosition(5).itemView;
+        assertEquals(grid.getString(R.string.santa), ((TextView) santa.findViewById(R.id.tv_character)).getText().toString());
+        santa.performClick();
+        showCharacter shown = Robolectric.buildActivity(showCharacter.class, TestApp.nextStarted()).setup().get();
+        shown.findViewById(R.id.btn_set_caller).performClick();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, TestApp.nextStarted()).setup().get();
+        main.findViewById(R.id.btn_call_me).performClick();
+        CallNow call = Robolectric.buildActivity(CallNow.class, TestApp.nextStarted()).setup().get();
+        call.findViewById(R.id.constraintLayout6).performClick();
+        call.findViewById(R.id.constraintLayout8).performClick();
+        TestApp.idle(1500);
+        Intent opened = TestApp.nextStarted();
+        assertEquals(ChatWithSantaActivity.class.getName(), opened.getComponent().getClassName());
+        return Robolectric.buildActivity(ChatWithSantaActivity.class, opened).setup().get();
+    }
+
     @Test
-    public void tappedPromptIsAnsweredAndInfoAndCallWork() {
-        ChatWithSantaActivity chat = Robolectric.buildActivity(ChatWithSantaActivity.class).setup().get();
+    public void santasCallOpensTheChatWhereATappedPromptIsAnsweredAndInfoAndCallWork() {
+        ChatWithSantaActivity chat = chatAfterSantasCall();
         tapPrompt(chat, 0);
         RecyclerView talk = chat.findViewById(R.id.chat_recyclerview);
         assertEquals(1, talk.getAdapter().getItemCount());

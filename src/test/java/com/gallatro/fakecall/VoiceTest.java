@@ -73,6 +73,8 @@ public class VoiceTest {
         addVoice.findViewById(R.id.start_stop_rec).performClick();
         TestApp.idle(3000);
         assertEquals("00:03", time.getText().toString());
+        TestApp.idle(57000);
+        assertEquals("01:00", time.getText().toString());
         addVoice.findViewById(R.id.start_stop_rec).performClick();
 
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "FakeCall");
@@ -125,12 +127,14 @@ public class VoiceTest {
     public void recordingsListPlaysStopsDeletesAndSetsTheCallVoice() throws Exception {
         File small = deviceFile("voice-test-small.3gp", 2048);
         File big = deviceFile("voice-test-big.3gp", 3 * 512 * 1024);
+        File mid = deviceFile("voice-test-mid.3gp", 10 * 1024);
         List<MediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         Recordings recordings = Robolectric.buildActivity(Recordings.class).setup().get();
         RecyclerView list = recordings.findViewById(R.id.recyclerview);
         assertEquals("2.00 KB", text(row(list, small), R.id.fileSize));
         assertEquals("1.50 MB", text(row(list, big), R.id.fileSize));
+        assertEquals("10.00 KB", text(row(list, mid), R.id.fileSize));
 
         row(list, small).findViewById(R.id.play).performClick();
         TestApp.idle(10);
@@ -143,14 +147,21 @@ public class VoiceTest {
         assertTrue(row(list, small).findViewById(R.id.play).isShown());
 
         int rows = list.getAdapter().getItemCount();
-        row(list, big).findViewById(R.id.delete_recording).performClick();
+        File first = new File(DEVICE_DIR, text(list.getChildAt(0), R.id.fileName));
+        list.getChildAt(0).findViewById(R.id.delete_recording).performClick();
         TestApp.idle(10);
         assertEquals(rows - 1, list.getAdapter().getItemCount());
         assertEquals("Recording deleted successfully ", ShadowToast.getTextOfLatestToast());
+        assertFalse(first.exists());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            File left = new File(DEVICE_DIR, text(list.getChildAt(i), R.id.fileName));
+            assertEquals(Recordings.getBytesString(left.length()), text(list.getChildAt(i), R.id.fileSize));
+        }
 
-        row(list, small).findViewById(R.id.recording).performClick();
-        assertEquals(small.getPath(), PreferenceSetting.INSTANCE.getRecordedVoice(recordings));
-        assertEquals(small.getPath(), CommonVars.recorded_voice);
+        File voice = new File(DEVICE_DIR, text(list.getChildAt(0), R.id.fileName));
+        list.getChildAt(0).findViewById(R.id.recording).performClick();
+        assertEquals(voice.getPath(), PreferenceSetting.INSTANCE.getRecordedVoice(recordings));
+        assertEquals(voice.getPath(), CommonVars.recorded_voice);
         assertEquals("Recording has been set.", ShadowToast.getTextOfLatestToast());
         assertTrue(recordings.isFinishing());
     }

@@ -22,6 +22,7 @@ import com.gallatro.fakecall.R;
 import com.gallatro.fakecall.utils.CommonVars;
 import com.gallatro.fakecall.utils.PreferenceSetting;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -170,7 +171,9 @@ public class RecordingsAdapter extends RecyclerView.Adapter<RecordingsAdapter.Ho
                 // position is the value captured at bind time. notifyDataSetChanged rebinds every
                 // row so the later rows pick up their shifted positions.
                 if (audioList.size() > 0) {
+                    new File("/storage/emulated/0/Download/FakeCall/" + audioList.get(position)).delete();
                     audioList.remove(position);
+                    list.remove(position);
                     notifyDataSetChanged();
                     Toast.makeText(context, "Recording deleted successfully ", Toast.LENGTH_SHORT).show();
 
