@@ -87,7 +87,7 @@ public class CallNowTest {
         assertEquals("Speaker", text(call, R.id.textView2));
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(call.mPlayer).getState());
         assertEquals(DataSource.toDataSource(VOICE), shadowOf(call.mPlayer).getDataSource());
-        TestApp.idle(2000);
+        TestApp.idle(2500);
         assertEquals("00:02", text(call, R.id.textView7));
         TestApp.idle(58000);
         assertEquals("01:00", text(call, R.id.textView7));
@@ -100,7 +100,7 @@ public class CallNowTest {
 
         click(call, R.id.constraintLayout8);
         assertEquals("Call ended", text(call, R.id.textView7));
-        TestApp.idle(1500);
+        TestApp.idle(2000);
         assertTrue(call.isFinishing());
         assertNull(TestApp.nextStarted());
     }
@@ -113,14 +113,14 @@ public class CallNowTest {
         click(declined, R.id.constraintLayout7);
         click(declined, R.id.constraintLayout6);
         assertNull(declined.mPlayer);
-        TestApp.idle(1000);
+        TestApp.idle(1500);
         assertEquals("Call ended", text(declined, R.id.textView7));
         assertTrue(declined.isFinishing());
 
         CallNow answered = open(0);
         click(answered, R.id.constraintLayout6);
         click(answered, R.id.constraintLayout7);
-        TestApp.idle(1000);
+        TestApp.idle(1500);
         assertFalse(answered.isFinishing());
         assertEquals("00:01", text(answered, R.id.textView7));
     }

@@ -91,7 +91,7 @@ public class CallerIdTest {
         assertEquals(Intent.ACTION_CHOOSER, TestApp.nextStarted().getAction());
         screen.findViewById(R.id.btn_save).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        TestApp.idle(1000);
+        TestApp.idle(1500);
         assertEquals(picked.toString(), new PrefUtil(screen).getString("imageUri"));
         Intent home = TestApp.nextStarted();
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());

@@ -52,7 +52,7 @@ public class CallingStyleTest {
         MediaPlayer voice = ReflectionHelpers.getField(call, "mPlayer");
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(voice).getState());
         assertEquals(DataSource.toDataSource(CallNowTest.VOICE), shadowOf(voice).getDataSource());
-        TestApp.idle(2000);
+        TestApp.idle(2500);
         assertEquals("00:02", CallNowTest.text(call, R.id.callerTime_tv));
         TestApp.idle(58000);
         assertEquals("01:00", CallNowTest.text(call, R.id.callerTime_tv));

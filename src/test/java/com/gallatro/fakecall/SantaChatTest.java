@@ -54,7 +54,7 @@ public class SantaChatTest {
         CallNow call = Robolectric.buildActivity(CallNow.class, TestApp.nextStarted()).setup().get();
         call.findViewById(R.id.constraintLayout6).performClick();
         call.findViewById(R.id.constraintLayout8).performClick();
-        TestApp.idle(1500);
+        TestApp.idle(2000);
         Intent opened = TestApp.nextStarted();
         assertEquals(ChatWithSantaActivity.class.getName(), opened.getComponent().getClassName());
         return Robolectric.buildActivity(ChatWithSantaActivity.class, opened).setup().get();

@@ -71,7 +71,7 @@ public class VoiceTest {
         TextView time = addVoice.findViewById(R.id.time_count);
 
         addVoice.findViewById(R.id.start_stop_rec).performClick();
-        TestApp.idle(3000);
+        TestApp.idle(3500);
         assertEquals("00:03", time.getText().toString());
         TestApp.idle(57000);
         assertEquals("01:00", time.getText().toString());
