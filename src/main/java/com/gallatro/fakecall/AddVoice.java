@@ -66,7 +66,8 @@ public class AddVoice extends AppCompatActivity {
         btn_recordings = findViewById(R.id.recordings_layout);
 
         // Recordings is started first. This screen finishes only if a recording was in progress,
-        // and that recording is stopped without being published.
+        // and that recording is stopped without being published. If stop throws, the screen still
+        // finishes and onDestroy releases the recorder.
         btn_recordings.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -84,6 +85,7 @@ public class AddVoice extends AppCompatActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    finish();
                 }
 
 
@@ -120,13 +122,19 @@ public class AddVoice extends AppCompatActivity {
                         mRecorder.setOutputFile(mFileName);
 
                         Log.i("FileName", mFileName);
-                        // A failed prepare or start is only logged. The timer and i still advance,
-                        // so the next click takes the stop branch.
+                        // A failed prepare or start frees the recorder, deletes the file and says
+                        // so. No timer starts and i stays 0, so the next click starts again.
                         try {
                             mRecorder.prepare();
                             mRecorder.start();
                         } catch (Exception e) {
                             Log.e("TAG", "prepare() failed");
+                            mRecorder.release();
+                            mRecorder = null;
+                            new File(mFileName).delete();
+                            btn_start_stop.setImageResource(R.drawable.ic_start__recordbutton);
+                            Toast.makeText(AddVoice.this, "Recording failed", Toast.LENGTH_SHORT).show();
+                            return;
                         }
                         Playring();
                         i++;
@@ -140,19 +148,22 @@ public class AddVoice extends AppCompatActivity {
 
 
                     // stop() throws if no audio was captured, for example when stopped right after
-                    // start or when start failed. It is caught so that the path is still published
-                    // and the recorder released.
+                    // start. Then the invalid file is deleted and not published; the recorder is
+                    // released either way.
+                    String result = "Recording Saved";
                     try {
                         mRecorder.stop();
+                        CommonVars.recorded_voice = mFileName;
                     } catch (Exception e) {
                         Log.d("Tag", "" + e.getMessage());
+                        new File(mFileName).delete();
+                        result = "Recording failed";
                     }
-                    CommonVars.recorded_voice = mFileName;
                     if (mRecorder != null) {
                         mRecorder.release();
                         mRecorder = null;
                     }
-                    Toast.makeText(AddVoice.this, "Recording Saved", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(AddVoice.this, result, Toast.LENGTH_SHORT).show();
                     textView.setText("");
 
                     i--;
@@ -176,6 +187,7 @@ public class AddVoice extends AppCompatActivity {
                     finish();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    finish();
                 }
             }
         });
@@ -185,7 +197,8 @@ public class AddVoice extends AppCompatActivity {
 
 
     /**
-     * Releases the recorder so the microphone is freed when leaving by back.
+     * Releases the recorder so the microphone is freed when leaving by back; if stop throws,
+     * onDestroy releases it.
      */
     @Override
     public void onBackPressed() {
@@ -204,15 +217,31 @@ public class AddVoice extends AppCompatActivity {
 
 
     /**
+     * However the screen is left, the timer stops and a recorder that was not released frees the
+     * microphone.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countdowntimer != null) {
+            countdowntimer.cancel();
+        }
+        if (mRecorder != null) {
+            mRecorder.release();
+        }
+    }
+
+
+    /**
      * Ticks once a second to update the elapsed-time label. The 500000000 ms span (about 5.8 days)
-     * means it never finishes in practice, and onFinish does nothing.
+     * means it never finishes in practice, and onDestroy cancels it.
      */
     private void Playring() {
         countdowntimer = new CountDownTimer(500000000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                // Seconds below 10 get a leading zero. For example, min 1 and sec 7 give "01:07",
-                // and sec 12 gives "01:12".
+                // Seconds and minutes below 10 get a leading zero. For example, min 1 and sec 7
+                // give "01:07", and min 12 and sec 12 give "12:12".
                 if (sec <= 60) {
                     // At 60 seconds sec rolls over to 0 before it is shown, so a minute reads
                     // "01:00" and the next tick "01:01".
@@ -221,9 +250,9 @@ public class AddVoice extends AppCompatActivity {
                         min++;
                     }
                     if (sec >= 10) {
-                        textView.setText("0" + min + ":" + sec);
+                        textView.setText((min < 10 ? "0" : "") + min + ":" + sec);
                     } else {
-                        textView.setText("0" + min + ":0" + sec);
+                        textView.setText((min < 10 ? "0" : "") + min + ":0" + sec);
                     }
                     sec++;
                 }
@@ -267,14 +296,17 @@ public class AddVoice extends AppCompatActivity {
 
     /**
      * shouldShowRequestPermissionRationale is false when a permission was never asked or was
-     * denied with "don't ask again". On API 33+ this asks again; below, it opens the settings
-     * dialog.
+     * denied with "don't ask again". On API 33+ this asks again while the system would still show
+     * the request, and otherwise opens the settings dialog; below, any permission without a
+     * rationale opens the settings dialog.
      */
     private void checkIfDenied() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (!(ActivityCompat.shouldShowRequestPermissionRationale(AddVoice.this, Manifest.permission.READ_MEDIA_AUDIO))
-                    || !(ActivityCompat.shouldShowRequestPermissionRationale(AddVoice.this, Manifest.permission.RECORD_AUDIO))) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(AddVoice.this, Manifest.permission.READ_MEDIA_AUDIO)
+                    || ActivityCompat.shouldShowRequestPermissionRationale(AddVoice.this, Manifest.permission.RECORD_AUDIO)) {
                 RequestPermissions();
+            } else {
+                showSettingDialog();
             }
         } else {
             if (!(ActivityCompat.shouldShowRequestPermissionRationale(AddVoice.this, Manifest.permission.READ_EXTERNAL_STORAGE))

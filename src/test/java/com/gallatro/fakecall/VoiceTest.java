@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +13,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.media.MediaPlayer;
+import android.media.MediaRecorder;
 import android.os.Environment;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,9 +37,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -67,7 +75,8 @@ public class VoiceTest {
     @Test
     public void recordingWithPermissionsBecomesTheCallVoice() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_MEDIA_AUDIO);
-        AddVoice addVoice = Robolectric.buildActivity(AddVoice.class).setup().get();
+        ActivityController<AddVoice> controller = Robolectric.buildActivity(AddVoice.class).setup();
+        AddVoice addVoice = controller.get();
         TextView time = addVoice.findViewById(R.id.time_count);
 
         addVoice.findViewById(R.id.start_stop_rec).performClick();
@@ -84,6 +93,78 @@ public class VoiceTest {
         assertTrue(voice.getName().matches("\\d+\\.3gp"));
         assertEquals("Recording Saved", ShadowToast.getTextOfLatestToast());
         assertTrue(addVoice.isFinishing());
+        controller.pause().stop().destroy();
+        TestApp.idle(3000);
+        assertEquals("", time.getText().toString());
+    }
+
+    /**
+     * The device's microphone as MediaRecorder meets it: one recorder holds it from start() until it
+     * stops or is released, start() throws while another holds it, and stop() throws when no audio
+     * came in since start(), as MediaRecorder documents.
+     */
+    @Implements(MediaRecorder.class)
+    public static class DeviceMicrophone extends ShadowMediaRecorder {
+        static DeviceMicrophone holder;
+        private long startedAt;
+
+        @Implementation
+        @Override
+        protected void start() {
+            if (holder != null) throw new IllegalStateException("microphone busy");
+            holder = this;
+            startedAt = SystemClock.uptimeMillis();
+            super.start();
+        }
+
+        @Implementation
+        @Override
+        protected void stop() {
+            if (SystemClock.uptimeMillis() == startedAt) throw new RuntimeException("stop failed: no audio");
+            holder = null;
+            super.stop();
+        }
+
+        @Implementation
+        @Override
+        protected void release() {
+            if (holder == this) holder = null;
+            super.release();
+        }
+    }
+
+    @Test
+    @Config(shadows = DeviceMicrophone.class)
+    public void aFailedRecordingIsNotSavedAndLeavingFreesTheMicrophone() {
+        DeviceMicrophone.holder = null;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_MEDIA_AUDIO);
+
+        ActivityController<AddVoice> stoppedAtOnce = Robolectric.buildActivity(AddVoice.class).setup();
+        stoppedAtOnce.get().findViewById(R.id.start_stop_rec).performClick();
+        stoppedAtOnce.get().findViewById(R.id.start_stop_rec).performClick();
+        assertEquals("", CommonVars.recorded_voice);
+        assertEquals("Recording failed", ShadowToast.getTextOfLatestToast());
+        stoppedAtOnce.pause().stop().destroy();
+
+        ActivityController<AddVoice> backAtOnce = Robolectric.buildActivity(AddVoice.class).setup();
+        backAtOnce.get().findViewById(R.id.start_stop_rec).performClick();
+        backAtOnce.get().findViewById(R.id.btn_back_voice).performClick();
+        assertTrue(backAtOnce.get().isFinishing());
+        backAtOnce.pause().stop().destroy();
+        assertNull(DeviceMicrophone.holder);
+
+        AddVoice holding = Robolectric.buildActivity(AddVoice.class).setup().get();
+        AddVoice busy = Robolectric.buildActivity(AddVoice.class).setup().get();
+        holding.findViewById(R.id.start_stop_rec).performClick();
+        busy.findViewById(R.id.start_stop_rec).performClick();
+        assertEquals("Recording failed", ShadowToast.getTextOfLatestToast());
+        TestApp.idle(1500);
+        TextView busyTime = busy.findViewById(R.id.time_count);
+        assertEquals("00:00", busyTime.getText().toString());
+        holding.findViewById(R.id.start_stop_rec).performClick();
+        busy.findViewById(R.id.start_stop_rec).performClick();
+        TestApp.idle(1500);
+        assertEquals("00:01", busyTime.getText().toString());
     }
 
     private static void answer(AddVoice addVoice, int... results) {
@@ -109,6 +190,7 @@ public class VoiceTest {
         assertEquals("", CommonVars.recorded_voice);
 
         startStop.performClick();
+        shadowOf(addVoice.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_AUDIO, true);
         answer(addVoice, granted, denied);
         assertNotSame(asked, shadowOf(addVoice).getLastRequestedPermission());
         assertNull(ShadowDialog.getLatestDialog());
@@ -121,6 +203,14 @@ public class VoiceTest {
         Intent settings = shadowOf(addVoice).getNextStartedActivity();
         assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals("package:" + addVoice.getPackageName(), settings.getDataString());
+
+        shadowOf(addVoice.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_AUDIO, false);
+        startStop.performClick();
+        asked = shadowOf(addVoice).getLastRequestedPermission();
+        answer(addVoice, granted, denied);
+        assertSame(asked, shadowOf(addVoice).getLastRequestedPermission());
+        assertNotSame(dialog, ShadowDialog.getLatestDialog());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -145,6 +235,9 @@ public class VoiceTest {
         row(list, small).findViewById(R.id.pause).performClick();
         assertFalse(player.isPlaying());
         assertTrue(row(list, small).findViewById(R.id.play).isShown());
+        row(list, mid).findViewById(R.id.play).performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        row(list, mid).findViewById(R.id.pause).performClick();
 
         int rows = list.getAdapter().getItemCount();
         File first = new File(DEVICE_DIR, text(list.getChildAt(0), R.id.fileName));

@@ -59,12 +59,13 @@ public class RecordingsAdapter extends RecyclerView.Adapter<RecordingsAdapter.Ho
     }
 
     /**
-     * Stops and releases the player only while it is playing; an idle or stopped player is left as
-     * it is.
+     * Stops the player while it is playing, and releases it in any state.
      */
     public void release() {
         if (mPlayer != null && mPlayer.isPlaying()) {
             mPlayer.stop();
+        }
+        if (mPlayer != null) {
             mPlayer.release();
         }
     }
@@ -115,12 +116,14 @@ public class RecordingsAdapter extends RecyclerView.Adapter<RecordingsAdapter.Ho
                 mPlayer.stop();
             }
             // A fresh player is built for each tap because a stopped MediaPlayer cannot start
-            // again without being prepared anew.
+            // again without being prepared anew; the old one is released.
+            mPlayer.release();
             mPlayer = new MediaPlayer();
             mPlayer.setOnCompletionListener(mediaPlayer -> {
                 // Icons reset only if playback ended within one second of the duration. For
                 // example, a 5000 ms clip resets once the position is at least 4000.
                 if (mPlayer.getCurrentPosition() >= mPlayer.getDuration() - 1000) {
+                    currentPos = -1;
                     holder.play.setVisibility(View.VISIBLE);
                     holder.pause.setVisibility(View.GONE);
                 }
@@ -131,13 +134,17 @@ public class RecordingsAdapter extends RecyclerView.Adapter<RecordingsAdapter.Ho
             try {
                 holder.play.setVisibility(View.GONE);
                 holder.pause.setVisibility(View.VISIBLE);
-                // prepare() is synchronous. If the file cannot be read, the IOException is only
-                // logged and this row keeps showing pause.
+                // prepare() is synchronous. If the file cannot be read, this row goes back to play
+                // and a toast says so.
                 mPlayer.setDataSource("/storage/emulated/0/Download/FakeCall/" + audioList.get(position));
                 mPlayer.prepare();
                 mPlayer.start();
             } catch (IOException ex) {
                 ex.printStackTrace();
+                currentPos = -1;
+                holder.play.setVisibility(View.VISIBLE);
+                holder.pause.setVisibility(View.GONE);
+                Toast.makeText(context, "Recording can't be played", Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -160,6 +167,7 @@ public class RecordingsAdapter extends RecyclerView.Adapter<RecordingsAdapter.Ho
             // stop() rather than pause(), so tapping play again starts from the beginning with a
             // new player.
             mPlayer.stop();
+            currentPos = -1;
             holder.play.setVisibility(View.VISIBLE);
             holder.pause.setVisibility(View.GONE);
         });
