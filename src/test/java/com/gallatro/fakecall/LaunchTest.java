@@ -50,5 +50,10 @@ public class LaunchTest {
         assertNull(TestApp.nextStarted());
         TestApp.idle(100);
         assertEquals(MainActivity.class.getName(), TestApp.nextStarted().getComponent().getClassName());
+
+        // Back on the splash before the delay ends: the delay then opens nothing
+        launchFromSplash().onBackPressed();
+        TestApp.idle(6800);
+        assertNull(TestApp.nextStarted());
     }
 }

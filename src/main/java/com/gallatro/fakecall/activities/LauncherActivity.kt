@@ -112,13 +112,14 @@ class LauncherActivity : AppCompatActivity() {
 
         Log.e("hsk", "SECONDTIME11+"+shouldNavigateThroughHandler)
 
-        // Navigate on our own if no app-open ad event has taken over in the meantime
+        // Navigate on our own if no app-open ad event has taken over in the meantime and Back has
+        // not closed the splash
         Handler(Looper.getMainLooper()).postDelayed({
 
             // The spinner is hidden even when the timer skips navigation.
             progressBar?.visibility = View.GONE
 
-                if (shouldNavigateThroughHandler) {
+                if (shouldNavigateThroughHandler && !isFinishing) {
 
                     btnClick()
                     Log.e("hsk", "SECONDTIMElerRRRRRRR")
