@@ -135,26 +135,25 @@ class OnBoardingActivity : AppCompatActivity() {
             // if last page main screen will be launched
             if (current == titleArray.size - 1) {
                 try {
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        if (!Settings.canDrawOverlays(applicationContext)) {
-                            Toast.makeText(applicationContext, getString(R.string.Grant_this_permission_to_receive_calls), Toast.LENGTH_LONG).show()
-                            viewPager.currentItem = viewPager.currentItem - 1
-                        } else {
-                            btnGotIt.visibility = View.GONE
-                            loader?.visibility = View.VISIBLE
-                            plasewait?.visibility = View.VISIBLE
-                            layoutDots?.visibility = View.GONE
-                            // Shows the loader for 4 * 1000 = 4000 ms before leaving. The
-                            // first-time flag is written only when this delayed block runs.
-                            Handler(Looper.getMainLooper()).postDelayed({
-                                // update first time pref
-                                PrefUtil(this@OnBoardingActivity).setBool("is_first_time", false)
-                                AdsManager.getInstance().loadInterstitial()
-                                Log.e("TAG", "onboarding called")
-                                startActivity(Intent(this@OnBoardingActivity, MainActivity::class.java))
-                                finish()
-                            }, (4 * 1000).toLong())
-                        }
+                    // Below API 23 the overlay permission is granted at install, so it needs no check
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(applicationContext)) {
+                        Toast.makeText(applicationContext, getString(R.string.Grant_this_permission_to_receive_calls), Toast.LENGTH_LONG).show()
+                        viewPager.currentItem = viewPager.currentItem - 1
+                    } else {
+                        btnGotIt.visibility = View.GONE
+                        loader?.visibility = View.VISIBLE
+                        plasewait?.visibility = View.VISIBLE
+                        layoutDots?.visibility = View.GONE
+                        // Shows the loader for 4 * 1000 = 4000 ms before leaving. The
+                        // first-time flag is written only when this delayed block runs.
+                        Handler(Looper.getMainLooper()).postDelayed({
+                            // update first time pref
+                            PrefUtil(this@OnBoardingActivity).setBool("is_first_time", false)
+                            AdsManager.getInstance().loadInterstitial()
+                            Log.e("TAG", "onboarding called")
+                            startActivity(Intent(this@OnBoardingActivity, MainActivity::class.java))
+                            finish()
+                        }, (4 * 1000).toLong())
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
