@@ -53,7 +53,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
 
     /**
-     * Static reference to the last started or resumed activity; any destroyed activity clears it.
+     * Static reference to the last started or resumed activity; it is cleared when that activity
+     * is destroyed.
      */
     private static Activity currentActivity;
     /**
@@ -355,9 +356,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
-        // Any destroyed activity clears the reference, even if a different one is current. The
-        // show methods then return early until the next start or resume.
-        currentActivity = null;
+        // Only the current activity's destruction clears the reference. The show methods then
+        // return early until the next start or resume.
+        if (currentActivity == activity) currentActivity = null;
     }
 
 
