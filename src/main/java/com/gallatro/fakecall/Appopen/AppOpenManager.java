@@ -58,8 +58,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
      */
     private static Activity currentActivity;
     /**
-     * Set by showAdIfAvailable1 on show and dismiss and never cleared here, so the auto-show after
-     * a load happens only until that path first shows an ad.
+     * Set by showAdIfAvailable1 on show and dismiss, and by showAdIfAvailable on dismiss, and never
+     * cleared here, so the auto-show after a load happens only until an app open ad has shown.
      */
     public static boolean isShowingAd1 = false;
     public static boolean appopenshowing = false;
@@ -130,8 +130,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                         isLoadingAd = false;
                         loadTime = (new Date()).getTime();
                         Log.e(LOG_TAG, "onAdLoaded: " +ad);
-                        // The loaded ad is shown at once unless showAdIfAvailable1 has already
-                        // shown one.
+                        // The loaded ad is shown at once unless an app open ad has already shown.
                         if (!isShowingAd1) {
                             showAdIfAvailable1();
                         }
@@ -176,8 +175,10 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                             appOpenAd = null;
 
                             // After dismissal the ad reference is cleared and the next one is
-                            // fetched, so the cache is refilled for the following foreground.
+                            // fetched, so the cache is refilled for the following foreground; it
+                            // is not shown at once.
                             isShowingAd = false;
+                            isShowingAd1 = true;
                             appopenshowing = false;
                             isAppOpenOnScreen = false;
                             fetchAd(currentActivity);
