@@ -130,8 +130,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                         isLoadingAd = false;
                         loadTime = (new Date()).getTime();
                         Log.e(LOG_TAG, "onAdLoaded: " +ad);
-                        // The loaded ad is shown at once unless an app open ad has already shown.
-                        if (!isShowingAd1) {
+                        // The loaded ad is shown at once, while the app is in the foreground,
+                        // unless an app open ad has already shown. Else it waits for onStart.
+                        if (!isShowingAd1 && ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                             showAdIfAvailable1();
                         }
                         EventBus.getDefault().post(AppOpenEvents.AD_LOADED);
