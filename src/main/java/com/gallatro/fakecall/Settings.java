@@ -100,9 +100,9 @@ public class Settings extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    // Preselects the default alarm tone while the picker lists ringtones. A
+                    // Preselects the default ringtone, the kind the picker lists. A
                     // SecurityException here is only logged, and no picker appears.
-                    Uri currentTone1 = RingtoneManager.getActualDefaultRingtoneUri(Settings.this, RingtoneManager.TYPE_ALARM);
+                    Uri currentTone1 = RingtoneManager.getActualDefaultRingtoneUri(Settings.this, RingtoneManager.TYPE_RINGTONE);
                     Intent intent5 = new Intent(RingtoneManager.ACTION_RINGTONE_PICKER);
                     intent5.putExtra(RingtoneManager.EXTRA_RINGTONE_TYPE, RingtoneManager.TYPE_RINGTONE);
                     intent5.putExtra(RingtoneManager.EXTRA_RINGTONE_TITLE, "Select Tone");
