@@ -68,10 +68,10 @@ public class Settings extends AppCompatActivity {
         btnDrawOverOtherApps.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // When the permission is missing, checkPermission opens this app's overlay page,
-                // and then the general overlay list opens on top of it.
+                // When the permission is missing, checkPermission opens this app's overlay page;
+                // once it is granted, the general overlay list opens instead.
                 Settings.this.checkPermission();
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && android.provider.Settings.canDrawOverlays(Settings.this)) {
                     Intent intent = new Intent(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
                     Settings.this.startActivity(intent);
                 }

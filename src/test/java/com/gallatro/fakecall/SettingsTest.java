@@ -49,7 +49,6 @@ public class SettingsTest {
         ShadowSettings.setCanDrawOverlays(false);
 
         settings.findViewById(R.id.drawOverOtherApps).performClick();
-        assertNull(shadow.getNextStartedActivity().getData());
         Intent own = shadow.getNextStartedActivity();
         assertEquals(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION, own.getAction());
         assertEquals("package:" + settings.getPackageName(), own.getDataString());
