@@ -143,6 +143,7 @@ class CallerID : AppCompatActivity() {
                             if (CommonVars.santaImage != CommonVars.image) {
                                 CommonVars.santaName = ""
                             }
+                            dialog?.dismiss()
                             startActivity(Intent(applicationContext, MainActivity::class.java))
                             finish()
                         }
