@@ -203,11 +203,12 @@ class CallerID : AppCompatActivity() {
     }
 
     private fun checkIfDenied() {
-        val showReadStorage = ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val showReadStorage = ActivityCompat.shouldShowRequestPermissionRationale(this, if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE)
         val showWriteStorage = ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val showRecordAudio = ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.RECORD_AUDIO)
-        // The settings dialog shows when any one of these three rationale checks returns false.
-        if (!showReadStorage || !showWriteStorage || !showRecordAudio) {
+        // The settings dialog shows when the rationale check of the image permission that
+        // requestStoragePermission asked for returns false; this screen asks for no other.
+        if (!showReadStorage) {
             showSettingDialog()
         }
     }
