@@ -300,7 +300,7 @@ class CallerID : AppCompatActivity() {
             }
 
             // Decode the image at reduced resolution
-            val bitmap = BitmapFactory.decodeStream(inputStream, null, options)
+            val bitmap = inputStream.use { BitmapFactory.decodeStream(it, null, options) }
 
             // Any exception yields null, so the caller keeps the image Glide already shows.
             bitmap
