@@ -332,6 +332,13 @@ public class MainActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        // The loaded native ad is released with this screen.
+        if (nativeAdd != null) nativeAdd.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
 
         // Back shows an interstitial first and then the exit dialog. super.onBackPressed is never
