@@ -143,6 +143,7 @@ class CallerID : AppCompatActivity() {
                             if (CommonVars.santaImage != CommonVars.image) {
                                 CommonVars.santaName = ""
                             }
+                            dialog?.dismiss()
                             startActivity(Intent(applicationContext, MainActivity::class.java))
                             finish()
                         }
@@ -180,8 +181,8 @@ class CallerID : AppCompatActivity() {
                 imageChooser()
             }
         } else {
-            if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), REQUEST_STORAGE_PERMISSION)
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), REQUEST_STORAGE_PERMISSION)
             } else {
                 imageChooser()
             }
@@ -202,11 +203,12 @@ class CallerID : AppCompatActivity() {
     }
 
     private fun checkIfDenied() {
-        val showReadStorage = ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val showReadStorage = ActivityCompat.shouldShowRequestPermissionRationale(this, if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE)
         val showWriteStorage = ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val showRecordAudio = ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.RECORD_AUDIO)
-        // The settings dialog shows when any one of these three rationale checks returns false.
-        if (!showReadStorage || !showWriteStorage || !showRecordAudio) {
+        // The settings dialog shows when the rationale check of the image permission that
+        // requestStoragePermission asked for returns false; this screen asks for no other.
+        if (!showReadStorage) {
             showSettingDialog()
         }
     }
@@ -298,7 +300,7 @@ class CallerID : AppCompatActivity() {
             }
 
             // Decode the image at reduced resolution
-            val bitmap = BitmapFactory.decodeStream(inputStream, null, options)
+            val bitmap = inputStream.use { BitmapFactory.decodeStream(it, null, options) }
 
             // Any exception yields null, so the caller keeps the image Glide already shows.
             bitmap

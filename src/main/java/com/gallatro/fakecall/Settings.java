@@ -68,10 +68,10 @@ public class Settings extends AppCompatActivity {
         btnDrawOverOtherApps.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // When the permission is missing, checkPermission opens this app's overlay page,
-                // and then the general overlay list opens on top of it.
+                // When the permission is missing, checkPermission opens this app's overlay page;
+                // once it is granted, the general overlay list opens instead.
                 Settings.this.checkPermission();
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && android.provider.Settings.canDrawOverlays(Settings.this)) {
                     Intent intent = new Intent(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
                     Settings.this.startActivity(intent);
                 }
@@ -100,9 +100,9 @@ public class Settings extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    // Preselects the default alarm tone while the picker lists ringtones. A
+                    // Preselects the default ringtone, the kind the picker lists. A
                     // SecurityException here is only logged, and no picker appears.
-                    Uri currentTone1 = RingtoneManager.getActualDefaultRingtoneUri(Settings.this, RingtoneManager.TYPE_ALARM);
+                    Uri currentTone1 = RingtoneManager.getActualDefaultRingtoneUri(Settings.this, RingtoneManager.TYPE_RINGTONE);
                     Intent intent5 = new Intent(RingtoneManager.ACTION_RINGTONE_PICKER);
                     intent5.putExtra(RingtoneManager.EXTRA_RINGTONE_TYPE, RingtoneManager.TYPE_RINGTONE);
                     intent5.putExtra(RingtoneManager.EXTRA_RINGTONE_TITLE, "Select Tone");

@@ -53,12 +53,13 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
 
     /**
-     * Static reference to the last started or resumed activity; any destroyed activity clears it.
+     * Static reference to the last started or resumed activity; it is cleared when that activity
+     * is destroyed.
      */
     private static Activity currentActivity;
     /**
-     * Set by showAdIfAvailable1 on show and dismiss and never cleared here, so the auto-show after
-     * a load happens only until that path first shows an ad.
+     * Set by showAdIfAvailable1 on show and dismiss, and by showAdIfAvailable on dismiss, and never
+     * cleared here, so the auto-show after a load happens only until an app open ad has shown.
      */
     public static boolean isShowingAd1 = false;
     public static boolean appopenshowing = false;
@@ -129,9 +130,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                         isLoadingAd = false;
                         loadTime = (new Date()).getTime();
                         Log.e(LOG_TAG, "onAdLoaded: " +ad);
-                        // The loaded ad is shown at once unless showAdIfAvailable1 has already
-                        // shown one.
-                        if (!isShowingAd1) {
+                        // The loaded ad is shown at once, while the app is in the foreground,
+                        // unless an app open ad has already shown. Else it waits for onStart.
+                        if (!isShowingAd1 && ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                             showAdIfAvailable1();
                         }
                         EventBus.getDefault().post(AppOpenEvents.AD_LOADED);
@@ -175,8 +176,10 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                             appOpenAd = null;
 
                             // After dismissal the ad reference is cleared and the next one is
-                            // fetched, so the cache is refilled for the following foreground.
+                            // fetched, so the cache is refilled for the following foreground; it
+                            // is not shown at once.
                             isShowingAd = false;
+                            isShowingAd1 = true;
                             appopenshowing = false;
                             isAppOpenOnScreen = false;
                             fetchAd(currentActivity);
@@ -355,9 +358,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
-        // Any destroyed activity clears the reference, even if a different one is current. The
-        // show methods then return early until the next start or resume.
-        currentActivity = null;
+        // Only the current activity's destruction clears the reference. The show methods then
+        // return early until the next start or resume.
+        if (currentActivity == activity) currentActivity = null;
     }
 
 
