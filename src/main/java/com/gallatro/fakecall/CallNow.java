@@ -402,6 +402,8 @@ public class CallNow extends AppCompatActivity {
                 changeLayoutToGreen(false);
             } else {
                 audioManager.setSpeakerphoneOn(true);
+                // A started player takes no new data source, so it goes back to idle first.
+                mPlayer.reset();
                 ////Stream type for speaker on
                 mPlayer.setAudioStreamType(AudioManager.STREAM_VOICE_CALL);
                 mPlayer.setDataSource(PreferenceSetting.INSTANCE.getRecordedVoice(this));

@@ -18,6 +18,7 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.gallatro.fakecall.utils.CommonVars;
@@ -93,8 +94,11 @@ public class CallNowTest {
         assertEquals("01:00", text(call, R.id.textView7));
 
         AudioManager audio = app.getSystemService(AudioManager.class);
+        shadowOf(call.mPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE); // as a device's player
         click(call, R.id.layoutSpeaker);
         assertTrue(audio.isSpeakerphoneOn());
+        assertEquals(R.drawable.ic_speaker_green, shadowOf(((ImageView) call.findViewById(R.id.imageView4)).getDrawable()).getCreatedFromResId());
+        assertEquals(0, call.mPlayer.getCurrentPosition()); // the voice starts again on the speaker
         click(call, R.id.layoutSpeaker);
         assertFalse(audio.isSpeakerphoneOn());
 
