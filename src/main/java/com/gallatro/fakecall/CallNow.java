@@ -1206,9 +1206,22 @@ public class CallNow extends AppCompatActivity {
 
     }
 
+    /**
+     * However the screen goes, the ring, the vibration, the call timer and the voice go with it.
+     */
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if(ringtone!=null){
+            ringtone.stop();
+        }
+        vibrator.cancel();
+        if(countdowntimer!=null){
+            countdowntimer.cancel();
+        }
+        if(mPlayer!=null){
+            mPlayer.release();
+        }
     }
 
     /**

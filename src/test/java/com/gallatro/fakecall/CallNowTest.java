@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
@@ -121,12 +122,19 @@ public class CallNowTest {
         assertEquals("Call ended", text(declined, R.id.textView7));
         assertTrue(declined.isFinishing());
 
-        CallNow answered = open(0);
+        ActivityController<CallNow> answering = Robolectric.buildActivity(CallNow.class).setup();
+        CallNow answered = answering.get();
         click(answered, R.id.constraintLayout6);
         click(answered, R.id.constraintLayout7);
         TestApp.idle(1500);
         assertFalse(answered.isFinishing());
         assertEquals("00:01", text(answered, R.id.textView7));
+
+        answered.onBackPressed(); // leaving an answered call silences it
+        answering.pause().stop().destroy();
+        TestApp.idle(2000);
+        assertEquals("00:01", text(answered, R.id.textView7));
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(answered.mPlayer).getState());
     }
 
     private interface Gesture {
