@@ -534,7 +534,7 @@ public class CallNow extends AppCompatActivity {
                     // getRingtone can return null. The resulting exception is caught along with
                     // any playback failure, leaving the screen silent instead of crashing.
                     ringtone.play();
-                    ringtone.setLooping(true);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) ringtone.setLooping(true);
                 }
                 catch (Exception e) { e.printStackTrace(); }
 
@@ -546,7 +546,7 @@ public class CallNow extends AppCompatActivity {
             ringtone = RingtoneManager.getRingtone(getApplicationContext(), CommonVars.tone);
             try {
                 ringtone.play();
-                ringtone.setLooping(true);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) ringtone.setLooping(true);
             }
             catch (Exception e) { e.printStackTrace(); }
         }

@@ -188,7 +188,7 @@ protected void onCreate(Bundle savedInstanceState) {
         // Any failure to play or loop is swallowed so the call screen still shows, just silent.
         try {
             ringtone.play();
-            ringtone.setLooping(true);
+            if (Build.VERSION.SDK_INT >= 28) ringtone.setLooping(true);
         } catch (Exception e) {
 
         }
@@ -196,7 +196,7 @@ protected void onCreate(Bundle savedInstanceState) {
         ringtone = RingtoneManager.getRingtone(getApplicationContext(), CommonVars.tone);
         try {
             ringtone.play();
-            ringtone.setLooping(true);
+            if (Build.VERSION.SDK_INT >= 28) ringtone.setLooping(true);
         } catch (Exception e) {
 
         }
