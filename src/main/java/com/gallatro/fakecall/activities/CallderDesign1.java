@@ -54,6 +54,7 @@ public class CallderDesign1 extends AppCompatActivity {
     Vibrator vibrator;
     TextView duration,CallerName;
     ImageView calleImage;
+    SensorEventListener proximity;
     /**
      * Minutes and seconds for the duration label, advanced once per second by Playringg.
      */
@@ -219,8 +220,9 @@ protected void onCreate(Bundle savedInstanceState) {
         vibrator.vibrate(vibrationEffect);
     }
 
-    dragButton.setOnTouchListener(new DragExperimentTouchListener(dragButton.getX(), dragButton.getY()) {
-        public void onClick(View v) {
+    // Reject gesture: dragging the decline icon ends the call and closes the screen.
+    reject.setOnTouchListener(new DragExperimentTouchListener(reject.getX(), reject.getY()) {
+        public void onTouch(View v) {
             if(call==reject.getX()){
                 return;
             }
@@ -262,7 +264,7 @@ protected void onCreate(Bundle savedInstanceState) {
     dragButton.setOnTouchListener(new DragExperimentTouchListener(dragButton.getX(), dragButton.getY()) {
         public void onTouch(View v) {
 
-            if(call==attend.getY()){
+            if(call>0){
                 return;
             }
             else{
@@ -347,6 +349,25 @@ protected void onCreate(Bundle savedInstanceState) {
         vibrator.cancel();
     }
 
+    /**
+     * However the screen goes, the ring, the vibration, the timer, the voice and the proximity
+     * listener and its lock go with it.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (ringtone != null)
+            ringtone.stop();
+        vibrator.cancel();
+        if (countdowntimer != null)
+            countdowntimer.cancel();
+        if (mPlayer != null)
+            mPlayer.release();
+        ((SensorManager) getSystemService(Context.SENSOR_SERVICE)).unregisterListener(proximity);
+        if (wakeLock != null && wakeLock.isHeld())
+            wakeLock.release();
+    }
+
     private void initWakeSensor() {
         PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
         SensorManager mSensorManager;
@@ -358,13 +379,13 @@ protected void onCreate(Bundle savedInstanceState) {
         wakeLock = pm.newWakeLock(PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK,
                 "fake_call:wake-lock");
 
-        mSensorManager.registerListener(new SensorEventListener() {
+        mSensorManager.registerListener(proximity = new SensorEventListener() {
             @Override
             public void onSensorChanged(SensorEvent event) {
                 if (!wakeLock.isHeld()) {
-                    // Held for at most 1022 ms per acquire and re-acquired on the next sensor
-                    // change, so it lapses on its own when no events arrive.
-                    wakeLock.acquire(1022);
+                    // Taken at the first sensor change and held until the screen is destroyed,
+                    // so the screen stays off for as long as the sensor is covered.
+                    wakeLock.acquire();
                 }
             }
 
