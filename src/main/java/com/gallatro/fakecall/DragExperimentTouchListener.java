@@ -34,8 +34,8 @@ public class DragExperimentTouchListener implements View.OnTouchListener {
             }
             else if (action == MotionEvent.ACTION_UP) {
                 isDragging = false;
-                lastX = e.getX();
-                lastY = e.getY();
+                lastX = view.getX();
+                lastY = view.getY();
                 onTouch(view);
                 return true;
             }
