@@ -402,6 +402,8 @@ public class CallNow extends AppCompatActivity {
                 changeLayoutToGreen(false);
             } else {
                 audioManager.setSpeakerphoneOn(true);
+                // A started player takes no new data source, so it goes back to idle first.
+                mPlayer.reset();
                 ////Stream type for speaker on
                 mPlayer.setAudioStreamType(AudioManager.STREAM_VOICE_CALL);
                 mPlayer.setDataSource(PreferenceSetting.INSTANCE.getRecordedVoice(this));
@@ -532,7 +534,7 @@ public class CallNow extends AppCompatActivity {
                     // getRingtone can return null. The resulting exception is caught along with
                     // any playback failure, leaving the screen silent instead of crashing.
                     ringtone.play();
-                    ringtone.setLooping(true);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) ringtone.setLooping(true);
                 }
                 catch (Exception e) { e.printStackTrace(); }
 
@@ -544,7 +546,7 @@ public class CallNow extends AppCompatActivity {
             ringtone = RingtoneManager.getRingtone(getApplicationContext(), CommonVars.tone);
             try {
                 ringtone.play();
-                ringtone.setLooping(true);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) ringtone.setLooping(true);
             }
             catch (Exception e) { e.printStackTrace(); }
         }
@@ -1204,9 +1206,22 @@ public class CallNow extends AppCompatActivity {
 
     }
 
+    /**
+     * However the screen goes, the ring, the vibration, the call timer and the voice go with it.
+     */
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if(ringtone!=null){
+            ringtone.stop();
+        }
+        vibrator.cancel();
+        if(countdowntimer!=null){
+            countdowntimer.cancel();
+        }
+        if(mPlayer!=null){
+            mPlayer.release();
+        }
     }
 
     /**
