@@ -1146,17 +1146,17 @@ public class CallNow extends AppCompatActivity {
     private void Playring() {
         countdowntimer = new CountDownTimer(500000000,1000) {
         public void onTick(long millisUntilFinished) {
-        // sec is shown first and then incremented, so the first tick shows 00:00. Seconds below 10
-        // get a leading zero; for example, min 0 and sec 7 give "00:07".
+        // sec is shown first and then incremented, so the first tick shows 00:00. Seconds and minutes
+        // below 10 get a leading zero; for example, min 0 and sec 7 give "00:07".
         if(sec<=60) {
         if(sec==60){
         sec=0;
         min++;
         }
         if (sec >=10 ){
-        tv_incoming.setText("0" + min + ":" + sec);
+        tv_incoming.setText((min < 10 ? "0" : "") + min + ":" + sec);
         } else {
-        tv_incoming.setText("0" + min + ":0" + sec);
+        tv_incoming.setText((min < 10 ? "0" : "") + min + ":0" + sec);
         }
 
         sec++;

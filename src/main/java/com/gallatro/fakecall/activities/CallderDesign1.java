@@ -314,8 +314,8 @@ protected void onCreate(Bundle savedInstanceState) {
         countdowntimer = new CountDownTimer(500000000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                // Seconds below 10 get a leading zero. At 60, sec rolls over to 0 and min goes up
-                // by one.
+                // Seconds and minutes below 10 get a leading zero. At 60, sec rolls over to 0 and
+                // min goes up by one.
                 if (sec <= 60) {
 
                     if (sec == 60) {
@@ -323,9 +323,9 @@ protected void onCreate(Bundle savedInstanceState) {
                         min++;
                     }
                     if (sec >= 10)
-                        duration.setText("0" + min + ":" + sec);
+                        duration.setText((min < 10 ? "0" : "") + min + ":" + sec);
                     else
-                        duration.setText("0" + min + ":0" + sec);
+                        duration.setText((min < 10 ? "0" : "") + min + ":0" + sec);
 
                     sec++;
                 }
