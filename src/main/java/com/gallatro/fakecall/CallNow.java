@@ -138,7 +138,7 @@ public class CallNow extends AppCompatActivity {
        {
            setContentView(R.layout.theme4whatsapp);
            Initializer();
-           layout1 = (LinearLayout) findViewById(R.id.layout1);
+           layout1 = findViewById(R.id.layout1);
            buttonRecievedSwipeFunction();
            buttonRejectClickedFunction();
            animationWhatsapp();
@@ -147,8 +147,8 @@ public class CallNow extends AppCompatActivity {
        {
            setContentView(R.layout.theme2swipe);
            Initializer();
-           layout1 = (LinearLayout) findViewById(R.id.layout1);
-           layout2 = (LinearLayout) findViewById(R.id.layout2);
+           layout1 = findViewById(R.id.layout1);
+           layout2 = findViewById(R.id.layout2);
            animation();
            buttonRecievedSwipeFunction();
            buttonRejectSwipeFunction();
@@ -158,8 +158,8 @@ public class CallNow extends AppCompatActivity {
            setContentView(R.layout.theme3swipe);
            Initializer();
            animation();
-           layout1 = (LinearLayout) findViewById(R.id.layout1);
-           layout2 = (LinearLayout) findViewById(R.id.layout2);
+           layout1 = findViewById(R.id.layout1);
+           layout2 = findViewById(R.id.layout2);
            buttonRejectSwipeFunction();
            buttonRecievedSwipeFunction();
        }
@@ -168,7 +168,7 @@ public class CallNow extends AppCompatActivity {
            setContentView(R.layout.theme5swipe);
            Initializer();
 
-           btn_swipe = (SwipeButton) findViewById(R.id.btn_swipe);
+           btn_swipe = findViewById(R.id.btn_swipe);
 
            // Any state change of the swipe button answers the call, whatever the value of active.
            btn_swipe.setOnStateChangeListener(new OnStateChangeListener() {
@@ -236,7 +236,7 @@ public class CallNow extends AppCompatActivity {
        {
            setContentView(R.layout.theme8);
            Initializer();
-           btn_swipe = (SwipeButton) findViewById(R.id.btn_swipe);
+           btn_swipe = findViewById(R.id.btn_swipe);
            TextView textDecline = findViewById(R.id.textDecline);
            textDecline.setOnClickListener(v -> {
                    btn_reject_function();
@@ -256,7 +256,7 @@ public class CallNow extends AppCompatActivity {
            setContentView(R.layout.theme9);
            Initializer();
 
-           btn_swipe = (SwipeButton) findViewById(R.id.btn_swipe);
+           btn_swipe = findViewById(R.id.btn_swipe);
            TextView textDecline = findViewById(R.id.textDecline);
            textDecline.setOnClickListener(v -> {
                    btn_reject_function();
@@ -321,9 +321,9 @@ public class CallNow extends AppCompatActivity {
            setContentView(R.layout.theme11);
            Initializer();
 
-           final SlideOneSideView imgAccept = (SlideOneSideView) findViewById(R.id.imgAccept);
-           final SlideOneSideView imgDecline = (SlideOneSideView) findViewById(R.id.imgDecline);
-           final LottieAnimationView imgCircle = (LottieAnimationView) findViewById(R.id.imgCircle);
+           final SlideOneSideView imgAccept = findViewById(R.id.imgAccept);
+           final SlideOneSideView imgDecline = findViewById(R.id.imgDecline);
+           final LottieAnimationView imgCircle = findViewById(R.id.imgCircle);
 
 
            imgAccept.setSlideListner(new SlideOneSideView.SlideListner() {
@@ -350,9 +350,9 @@ public class CallNow extends AppCompatActivity {
        else if(new PrefUtil(CallNow.this).getInt(getString(R.string.Selected_Theme), 0)==12){
            setContentView(R.layout.theme12);
            Initializer();
-           final SwipeToAnswerView imgAccept = (SwipeToAnswerView) findViewById(R.id.imgAcceptMain);
-           final ImageView imgDecline = (ImageView) findViewById(R.id.imgDecline);
-           final ImageView imgCircle = (ImageView) findViewById(R.id.imgAccept);
+           final SwipeToAnswerView imgAccept = findViewById(R.id.imgAcceptMain);
+           final ImageView imgDecline = findViewById(R.id.imgDecline);
+           final ImageView imgCircle = findViewById(R.id.imgAccept);
 
 
            // A single control reports both outcomes: isAnswered true answers and false rejects.
@@ -1092,39 +1092,39 @@ public class CallNow extends AppCompatActivity {
      * in each theme branch.
      */
     private void Initializer() {
-        mute_img=(ConstraintLayout)findViewById(R.id.mute_layout) ;
-        keypad_img=(ConstraintLayout) findViewById(R.id.constraintLayout);
-        speaker_img=(ConstraintLayout)findViewById(R.id.layoutSpeaker) ;
-        addcall_img=(ConstraintLayout)findViewById( R.id.constraintLayout3);
-        hold_img=(ConstraintLayout)findViewById(R.id.constraintLayout5) ;
-        recording_img=(ConstraintLayout)findViewById( R.id.constraintLayout4);
-        btn_reject=(ConstraintLayout)findViewById(R.id.constraintLayout7);
-        btn_cutt=(ConstraintLayout)findViewById(R.id.constraintLayout8);
-        btn_recieved=(ConstraintLayout)findViewById(R.id.constraintLayout6);
-        tv_callername=(TextView)findViewById(R.id.textView5);
-        tv_incoming=(TextView)findViewById(R.id.textView7);
-        mute_tv=(TextView)findViewById(R.id.tv_mute);
-        keypad_tv=(TextView)findViewById(R.id.textView);
-        speaker_tv=(TextView)findViewById(R.id.textView2);
-        add_call_tv=(TextView)findViewById(R.id.tv_addcall);
-        tv_hold=(TextView)findViewById(R.id.textView3);
-        recording_tv=(TextView)findViewById(R.id.textView4);
-        tv_reject=(TextView)findViewById(R.id.textView55);
-        tv_end=(TextView)findViewById(R.id.textView10);
-        tv_confirm=(TextView)findViewById(R.id.textView77);
-        textDecline=(TextView)findViewById(R.id.textDecline);
-        imageView_background=(ImageView)findViewById(R.id.imageView_bg);
-        imageView_caller=(ImageView)findViewById(R.id.imgProfile);
-        mute_image=(ImageView)findViewById(R.id.imageView2) ;
-        keypad_image=(ImageView)findViewById(R.id.imageView3);
-        speaker_image=(ImageView)findViewById(R.id.imageView4) ;
-        add_call_image=(ImageView)findViewById(R.id.imageView5) ;
-        hold_call_image=(ImageView)findViewById(R.id.imageView6) ;
-        recording_image=(ImageView)findViewById(R.id.imageView7);
-        message_img=(ImageView)findViewById(R.id.iv_message);
-        iv_decline_icon1=(ImageView)findViewById(R.id.imageView8);
-        iv_decline_icon2=(ImageView)findViewById(R.id.imageView9);
-        iv_recieve_icon=(ImageView)findViewById(R.id.imageView11);
+        mute_img=findViewById(R.id.mute_layout) ;
+        keypad_img=findViewById(R.id.constraintLayout);
+        speaker_img=findViewById(R.id.layoutSpeaker) ;
+        addcall_img=findViewById( R.id.constraintLayout3);
+        hold_img=findViewById(R.id.constraintLayout5) ;
+        recording_img=findViewById( R.id.constraintLayout4);
+        btn_reject=findViewById(R.id.constraintLayout7);
+        btn_cutt=findViewById(R.id.constraintLayout8);
+        btn_recieved=findViewById(R.id.constraintLayout6);
+        tv_callername=findViewById(R.id.textView5);
+        tv_incoming=findViewById(R.id.textView7);
+        mute_tv=findViewById(R.id.tv_mute);
+        keypad_tv=findViewById(R.id.textView);
+        speaker_tv=findViewById(R.id.textView2);
+        add_call_tv=findViewById(R.id.tv_addcall);
+        tv_hold=findViewById(R.id.textView3);
+        recording_tv=findViewById(R.id.textView4);
+        tv_reject=findViewById(R.id.textView55);
+        tv_end=findViewById(R.id.textView10);
+        tv_confirm=findViewById(R.id.textView77);
+        textDecline=findViewById(R.id.textDecline);
+        imageView_background=findViewById(R.id.imageView_bg);
+        imageView_caller=findViewById(R.id.imgProfile);
+        mute_image=findViewById(R.id.imageView2) ;
+        keypad_image=findViewById(R.id.imageView3);
+        speaker_image=findViewById(R.id.imageView4) ;
+        add_call_image=findViewById(R.id.imageView5) ;
+        hold_call_image=findViewById(R.id.imageView6) ;
+        recording_image=findViewById(R.id.imageView7);
+        message_img=findViewById(R.id.iv_message);
+        iv_decline_icon1=findViewById(R.id.imageView8);
+        iv_decline_icon2=findViewById(R.id.imageView9);
+        iv_recieve_icon=findViewById(R.id.imageView11);
 
 
     }

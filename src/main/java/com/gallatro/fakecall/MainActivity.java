@@ -401,10 +401,10 @@ public class MainActivity extends AppCompatActivity {
             dialog.show();
             dialog.getWindow().setLayout(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
             TextView btnNo = dialog.findViewById(R.id.btn_no);
-            TextView btnYes = (TextView) dialog.findViewById(R.id.btn_yes);
+            TextView btnYes = dialog.findViewById(R.id.btn_yes);
             btnNo.setBackgroundResource(R.drawable.rounded_corner_blue_stroke);
             btnNo.setTextColor(getResources().getColor(R.color.black));
-            TextView btnRateUs = (TextView) dialog.findViewById(R.id.btn_rateUs_d);
+            TextView btnRateUs = dialog.findViewById(R.id.btn_rateUs_d);
             btnRateUs.setVisibility(View.GONE);
             btnNo.setOnClickListener(v -> dialog.dismiss());
             btnYes.setOnClickListener(v -> {

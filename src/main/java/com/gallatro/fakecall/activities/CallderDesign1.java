@@ -68,7 +68,7 @@ protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_callder_design1);
 
-    dragButton = (ConstraintLayout) findViewById(R.id.constrain3_Caller_style);
+    dragButton = findViewById(R.id.constrain3_Caller_style);
     attend = findViewById(R.id.attendCall);
     reject = findViewById(R.id.cutCall);
     disconnect=findViewById(R.id.disconectCall);

@@ -69,7 +69,7 @@ public class Recordings extends AppCompatActivity implements ItemClickListener {
 
         recordingsAdapter = new RecordingsAdapter(this, recordingsList, sizeList, this);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
 
         recyclerView.setHasFixedSize(true);
 

@@ -25,13 +25,13 @@ public class ThemesActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_themes);
 
-        btnBack = (ConstraintLayout) findViewById(R.id.btnBack);
+        btnBack = findViewById(R.id.btnBack);
         btnBack.setOnClickListener((view) -> {
             finish();
         });
         addingThemes();
         adapter = new ThemeAdapter(imageList);
-        recyclerview = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerview = findViewById(R.id.recyclerview);
         recyclerview.setHasFixedSize(true);
         // Three columns, so the 13 themes fill four full rows and one more row holding a single
         // theme.
