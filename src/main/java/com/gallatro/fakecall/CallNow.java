@@ -827,7 +827,7 @@ public class CallNow extends AppCompatActivity {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 int y = (int) event.getRawY();
-                int Xduration = (int) event.getRawX();
+                int x = (int) event.getRawX();
                 Display display = getWindowManager().getDefaultDisplay();
                 Point size = new Point();
                 display.getSize(size);
@@ -858,9 +858,9 @@ public class CallNow extends AppCompatActivity {
                         // tested first, so a drag of more than SLIDE_RANGE sideways counts as left
                         // or right even if it also moved up. Upward needs only 10 px, while the
                         // other directions need SLIDE_RANGE.
-                        if (mTouchStartPointX - Xduration > SLIDE_RANGE)
+                        if (mTouchStartPointX - x > SLIDE_RANGE)
                             mActionType = ACTION_TYPE_LEFT;
-                        else if (Xduration - mTouchStartPointX > SLIDE_RANGE)
+                        else if (x - mTouchStartPointX > SLIDE_RANGE)
                             mActionType = ACTION_TYPE_RIGHT;
                         else if (mTouchStartPointY - y > 10)
                             mActionType = ACTION_TYPE_UP;
@@ -1037,10 +1037,8 @@ public class CallNow extends AppCompatActivity {
         vibrator.cancel();
 
         PowerManager power = (PowerManager) getSystemService(Context.POWER_SERVICE);
-        SensorManager sensor = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
-        int field = 0x00000020;
         // The lock is acquired without a timeout, and onPause is where it is released.
-        wakeLock = power.newWakeLock(field, "fake_call:wake-lock");
+        wakeLock = power.newWakeLock(PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK, "fake_call:wake-lock");
         wakeLock.acquire();
         // audioManager is assigned only here, which is why the speaker listener ignores taps while
         // call is still 0.
@@ -1131,8 +1129,8 @@ public class CallNow extends AppCompatActivity {
     /**
      * The green icon marks the speaker as on.
      */
-    private void changeLayoutToGreen(boolean bl) {
-        if (bl){
+    private void changeLayoutToGreen(boolean green) {
+        if (green){
             speaker_image.setImageResource(R.drawable.ic_speaker_green);
         }else {
             speaker_image.setImageResource(R.drawable.ic_speaker);
@@ -1188,8 +1186,7 @@ public class CallNow extends AppCompatActivity {
     private void initWakeSensor(){
         PowerManager power = (PowerManager) getSystemService(Context.POWER_SERVICE);
         SensorManager sensor = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
-        int field = 0x00000020;
-        wakeLock=power.newWakeLock(field , "fake_call:wake-lock");
+        wakeLock=power.newWakeLock(PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK, "fake_call:wake-lock");
         sensor.registerListener(new SensorEventListener() {
             @Override
             public void onSensorChanged(SensorEvent event) {

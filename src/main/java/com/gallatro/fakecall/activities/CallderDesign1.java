@@ -413,7 +413,7 @@ protected void onCreate(Bundle savedInstanceState) {
         }
     }
 
-    private void changeLayoutToGreen(boolean b) {
+    private void changeLayoutToGreen(boolean green) {
     }
 
 }
