@@ -136,7 +136,7 @@ public class AddVoice extends AppCompatActivity {
                             Toast.makeText(AddVoice.this, "Recording failed", Toast.LENGTH_SHORT).show();
                             return;
                         }
-                        Playring();
+                        startTimer();
                         i++;
 
 
@@ -236,7 +236,7 @@ public class AddVoice extends AppCompatActivity {
      * Ticks once a second to update the elapsed-time label. The 500000000 ms span (about 5.8 days)
      * means it never finishes in practice, and onDestroy cancels it.
      */
-    private void Playring() {
+    private void startTimer() {
         countdowntimer = new CountDownTimer(500000000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {

@@ -1067,9 +1067,9 @@ public class CallNow extends AppCompatActivity {
         tv_hold.setText("Hold");
         recording_image.setImageResource(R.drawable.recording_call_icon);
         recording_tv.setText("Recording");
-        // Playring stores its timer in countdowntimer, which both end paths cancel before the
+        // startTimer stores its timer in countdowntimer, which both end paths cancel before the
         // screen closes.
-        Playring();
+        startTimer();
 
         // A new player is created on every answer and plays on the voice-call stream. Only
         // IOException from setDataSource or prepare is caught, and it is only logged.
@@ -1141,7 +1141,7 @@ public class CallNow extends AppCompatActivity {
      * Updates the elapsed-time text once per second. The 500000000 ms span, about 5.8 days, keeps
      * the timer running until it is cancelled.
      */
-    private void Playring() {
+    private void startTimer() {
         countdowntimer = new CountDownTimer(500000000,1000) {
         public void onTick(long millisUntilFinished) {
         // sec is shown first and then incremented, so the first tick shows 00:00. Seconds and minutes

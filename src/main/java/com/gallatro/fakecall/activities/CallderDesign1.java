@@ -56,7 +56,7 @@ public class CallderDesign1 extends AppCompatActivity {
     ImageView calleImage;
     SensorEventListener proximity;
     /**
-     * Minutes and seconds for the duration label, advanced once per second by Playringg.
+     * Minutes and seconds for the duration label, advanced once per second by startTimer.
      */
     int sec=0,min=0;
 
@@ -284,7 +284,7 @@ protected void onCreate(Bundle savedInstanceState) {
             getPackageManager();
 
             // Starts the duration counter before playback begins.
-            Playringg();
+            startTimer();
 
             mPlayer = new MediaPlayer();
             // Must be set before setDataSource and prepare for the voice-call stream to take
@@ -308,7 +308,7 @@ protected void onCreate(Bundle savedInstanceState) {
 
 }
     // Counts the call duration shown as mm:ss
-    private void Playringg(){
+    private void startTimer(){
         // 500000000 ms is about 5.8 days, so the timer never finishes during a call. It ticks
         // every 1000 ms, e.g. sec 5 and min 1 show "01:05".
         countdowntimer = new CountDownTimer(500000000, 1000) {
