@@ -189,7 +189,7 @@ protected void onCreate(Bundle savedInstanceState) {
         // Any failure to play or loop is swallowed so the call screen still shows, just silent.
         try {
             ringtone.play();
-            if (Build.VERSION.SDK_INT >= 28) ringtone.setLooping(true);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) ringtone.setLooping(true);
         } catch (Exception e) {
 
         }
@@ -197,7 +197,7 @@ protected void onCreate(Bundle savedInstanceState) {
         ringtone = RingtoneManager.getRingtone(getApplicationContext(), CommonVars.tone);
         try {
             ringtone.play();
-            if (Build.VERSION.SDK_INT >= 28) ringtone.setLooping(true);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) ringtone.setLooping(true);
         } catch (Exception e) {
 
         }
@@ -214,7 +214,7 @@ protected void onCreate(Bundle savedInstanceState) {
 
     // Vibration only happens on API 26 and up, as a single 600000 ms pulse (10 minutes).
     // Cancelling first keeps an earlier vibration from overlapping.
-    if (Build.VERSION.SDK_INT >= 26) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         VibrationEffect vibrationEffect = VibrationEffect.createOneShot(600000, VibrationEffect.DEFAULT_AMPLITUDE);
         vibrator.cancel();
         vibrator.vibrate(vibrationEffect);
@@ -401,7 +401,7 @@ protected void onCreate(Bundle savedInstanceState) {
     private void showWhenLockedAndTurnScreenOn() {
         // setShowWhenLocked and setTurnScreenOn exist from API 27; older versions need the window
         // flags instead.
-        if (android.os.Build.VERSION.SDK_INT >= 27) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             setShowWhenLocked(true);
             setTurnScreenOn(true);
         } else {
