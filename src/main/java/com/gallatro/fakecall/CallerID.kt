@@ -204,8 +204,6 @@ class CallerID : AppCompatActivity() {
 
     private fun checkIfDenied() {
         val showReadStorage = ActivityCompat.shouldShowRequestPermissionRationale(this, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE)
-        val showWriteStorage = ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val showRecordAudio = ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.RECORD_AUDIO)
         // The settings dialog shows when the rationale check of the image permission that
         // requestStoragePermission asked for returns false; this screen asks for no other.
         if (!showReadStorage) {
@@ -299,11 +297,9 @@ class CallerID : AppCompatActivity() {
                 inSampleSize = 2 // Adjust this value for desired resolution (higher value = lower resolution)
             }
 
-            // Decode the image at reduced resolution
-            val bitmap = inputStream.use { BitmapFactory.decodeStream(it, null, options) }
-
-            // Any exception yields null, so the caller keeps the image Glide already shows.
-            bitmap
+            // Decode the image at reduced resolution. Any exception yields null, so the caller
+            // keeps the image Glide already shows.
+            inputStream.use { BitmapFactory.decodeStream(it, null, options) }
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -316,9 +312,8 @@ class CallerID : AppCompatActivity() {
             dialog!!.setContentView(R.layout.dailogue_on_change_image)
             dialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             dialog!!.show()
-            // The size is set after show, so the dialog takes full width (-1, MATCH_PARENT) and
-            // wraps its height (-2, WRAP_CONTENT).
-            dialog!!.window!!.setLayout(-1, -2)
+            // The size is set after show, so the dialog takes full width and wraps its height.
+            dialog!!.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             dialog!!.findViewById<TextView>(R.id.btn_ok)
                 .setOnClickListener {
                     dialog!!.dismiss()
@@ -357,8 +352,8 @@ class CallerID : AppCompatActivity() {
                     image.compress(Bitmap.CompressFormat.PNG, 100, baos)
                     val b = baos.toByteArray()
                     baos.close()
-                    // DEFAULT flags insert line breaks. decodeBase64 uses flags 0, the same value,
-                    // and accepts them.
+                    // DEFAULT flags insert line breaks. decodeBase64 uses the same flags and
+                    // accepts them.
                     imageEncoded = Base64.encodeToString(b, Base64.DEFAULT)
                 } catch (e: IOException) {
                     e.printStackTrace()
@@ -368,7 +363,7 @@ class CallerID : AppCompatActivity() {
         }
        @JvmStatic
         fun decodeBase64(input: String?): Bitmap {
-            val decodedByte = Base64.decode(input, 0)
+            val decodedByte = Base64.decode(input, Base64.DEFAULT)
 
             val options = BitmapFactory.Options()
 
