@@ -102,15 +102,15 @@ public class Settings extends AppCompatActivity {
                 try {
                     // Preselects the default ringtone, the kind the picker lists. A
                     // SecurityException here is only logged, and no picker appears.
-                    Uri currentTone1 = RingtoneManager.getActualDefaultRingtoneUri(Settings.this, RingtoneManager.TYPE_RINGTONE);
-                    Intent intent5 = new Intent(RingtoneManager.ACTION_RINGTONE_PICKER);
-                    intent5.putExtra(RingtoneManager.EXTRA_RINGTONE_TYPE, RingtoneManager.TYPE_RINGTONE);
-                    intent5.putExtra(RingtoneManager.EXTRA_RINGTONE_TITLE, "Select Tone");
-                    intent5.putExtra(RingtoneManager.EXTRA_RINGTONE_EXISTING_URI, currentTone1);
+                    Uri currentTone = RingtoneManager.getActualDefaultRingtoneUri(Settings.this, RingtoneManager.TYPE_RINGTONE);
+                    Intent intent = new Intent(RingtoneManager.ACTION_RINGTONE_PICKER);
+                    intent.putExtra(RingtoneManager.EXTRA_RINGTONE_TYPE, RingtoneManager.TYPE_RINGTONE);
+                    intent.putExtra(RingtoneManager.EXTRA_RINGTONE_TITLE, "Select Tone");
+                    intent.putExtra(RingtoneManager.EXTRA_RINGTONE_EXISTING_URI, currentTone);
                     // The silent entry is hidden and the default entry is offered.
-                    intent5.putExtra(RingtoneManager.EXTRA_RINGTONE_SHOW_SILENT, false);
-                    intent5.putExtra(RingtoneManager.EXTRA_RINGTONE_SHOW_DEFAULT, true);
-                    startActivityForResult(intent5, 999);
+                    intent.putExtra(RingtoneManager.EXTRA_RINGTONE_SHOW_SILENT, false);
+                    intent.putExtra(RingtoneManager.EXTRA_RINGTONE_SHOW_DEFAULT, true);
+                    startActivityForResult(intent, 999);
                 } catch (SecurityException e) {
                     e.printStackTrace();
                 }
@@ -123,11 +123,11 @@ public class Settings extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // -1 is RESULT_OK. A cancelled picker leaves CommonVars.tone unchanged.
-        if (requestCode == 999 && resultCode == -1) {
-            Uri uri3 = (Uri) intent.getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI);
-            CommonVars.tone = uri3;
-            if (uri3 != null) PreferenceSetting.INSTANCE.setTone(this, uri3.toString());
+        // A cancelled picker leaves CommonVars.tone unchanged.
+        if (requestCode == 999 && resultCode == RESULT_OK) {
+            Uri uri = intent.getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI);
+            CommonVars.tone = uri;
+            if (uri != null) PreferenceSetting.INSTANCE.setTone(this, uri.toString());
             if (requestCode == ACTION_MANAGE_OVERLAY_PERMISSION_REQUEST_CODE) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (!android.provider.Settings.canDrawOverlays(this)) {
