@@ -59,8 +59,7 @@ public class Recordings extends AppCompatActivity implements ItemClickListener {
                     // recordingsList and sizeList are filled in step, so the same index gives a
                     // file's name and its size.
                     recordingsList.add(files[i].getName());
-                    String sfdf = Recordings.getBytesString(files[i].length());
-                    sizeList.add(sfdf);
+                    sizeList.add(Recordings.getBytesString(files[i].length()));
 
                 }
             }
@@ -86,11 +85,11 @@ public class Recordings extends AppCompatActivity implements ItemClickListener {
      */
     public static String getBytesString(long bytes) {
         String[] quantifiers = new String[]{"KB", "MB", "GB", "TB"};
-        double speedNum = bytes;
+        double size = bytes;
         for (int i = 0; i < 4; i++) {
-            speedNum /= 1024;
-            if (speedNum < 512) {
-                return String.format(Locale.US, "%.2f", speedNum) + " " + quantifiers[i];
+            size /= 1024;
+            if (size < 512) {
+                return String.format(Locale.US, "%.2f", size) + " " + quantifiers[i];
             }
         }
         return "";
