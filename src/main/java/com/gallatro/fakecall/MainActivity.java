@@ -425,8 +425,8 @@ public class MainActivity extends AppCompatActivity {
         AdLoader.Builder builder = new AdLoader.Builder(this, AddId.Companion.getAdmobNativeId());
         adLoader = builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
-            public void onNativeAdLoaded(NativeAd nativeAdd1) {
-                nativeAdd = nativeAdd1;
+            public void onNativeAdLoaded(NativeAd ad) {
+                nativeAdd = ad;
                 if (ismedium) {
                     adView = (NativeAdView) getLayoutInflater().inflate(R.layout.layout_native, null);
                 }
@@ -442,7 +442,7 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-                    populateUnifiedNativeAdView1(nativeAdd1, adView,ismedium);
+                    populateUnifiedNativeAdView(ad, adView,ismedium);
                 }
             }
         }).build();
@@ -451,7 +451,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
 
-    private void populateUnifiedNativeAdView1(NativeAd nativeAd, NativeAdView adView, boolean isMediumAd) {
+    private void populateUnifiedNativeAdView(NativeAd nativeAd, NativeAdView adView, boolean isMediumAd) {
 
         // Each asset view is registered with the NativeAdView before setNativeAd, so the SDK
         // attributes clicks and impressions to them.
