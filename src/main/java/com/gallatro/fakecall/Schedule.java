@@ -118,7 +118,6 @@ public class Schedule extends AppCompatActivity {
             int secondsRemaining = totalseconds % 60;
             int minutesTotal = totalseconds / 60;
             int minutesRemaining = minutesTotal % 60;
-            int hoursRemaining = minutesTotal / 60;
             if(secondsRemaining == 0){
                 Toast.makeText(this, "You will Recieve a Call in " + minutesRemaining + "mints", Toast.LENGTH_SHORT).show();
 
@@ -131,7 +130,7 @@ public class Schedule extends AppCompatActivity {
             Toast.makeText(this, "You will Recieve a Call in " + totalseconds + " Seconds", Toast.LENGTH_SHORT).show();
 
         }
-        CommonVars.timer = CommonVars.timer  = getString(R.string._30_seconds);
+        CommonVars.timer = getString(R.string._30_seconds);
         AlarmManager mgr = (AlarmManager) getSystemService(ALARM_SERVICE);
         Intent i = new Intent(getApplicationContext(), AlarmReceiver.class);
         i.setAction("hyiuyui");
