@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -66,7 +65,6 @@ public class Character extends AppCompatActivity {
 
         };
 
-        RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false);
         recyclerView_character.setLayoutManager(new GridLayoutManager(getApplicationContext(), 2));
         CharacterDataAdapter characterDataAdapter = new CharacterDataAdapter(Character.this, listData);
         recyclerView_character.setAdapter(characterDataAdapter);

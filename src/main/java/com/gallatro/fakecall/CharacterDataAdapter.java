@@ -31,9 +31,9 @@ public class CharacterDataAdapter extends RecyclerView.Adapter<CharacterDataAdap
      * The activity serves both as the Glide lifecycle owner and as the context that starts
      * showCharacter.
      */
-    public CharacterDataAdapter(Character mainActivity, CharacterDataModel[] listData) {
+    public CharacterDataAdapter(Character character, CharacterDataModel[] listData) {
         this.listData = listData;
-        this.character = mainActivity;
+        this.character = character;
     }
 
     @NonNull
@@ -41,8 +41,7 @@ public class CharacterDataAdapter extends RecyclerView.Adapter<CharacterDataAdap
     public CharacterDataAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         View listItem= layoutInflater.inflate(R.layout.character_list_items, parent, false);
-        CharacterDataAdapter.ViewHolder viewHolder = new CharacterDataAdapter.ViewHolder(listItem);
-        return viewHolder;
+        return new CharacterDataAdapter.ViewHolder(listItem);
     }
 
     @Override
