@@ -30,14 +30,14 @@ public class ChatWithSantaActivity extends AppCompatActivity implements OnMessag
     RecyclerView recyclerView_for_fix_msgs,recyclerView_chat;
     ChatDataAdapter chatDataAdapter;
     Dialog infoDialog;
-    ImageView imageView,btn_back,btn_call,btn_info;
+    ImageView btn_refresh,btn_back,btn_call,btn_info;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chat_with_santa2);
         recyclerView_for_fix_msgs = findViewById(R.id.recyclerview_fix_msgs);
         recyclerView_chat = findViewById(R.id.chat_recyclerview);
-        imageView = findViewById(R.id.iv_refresh);
+        btn_refresh = findViewById(R.id.iv_refresh);
         btn_back = findViewById(R.id.back_btn_santa);
         btn_call = findViewById(R.id.call_btn_santa);
         btn_info = findViewById(R.id.btn_santa_info);
@@ -95,7 +95,7 @@ public class ChatWithSantaActivity extends AppCompatActivity implements OnMessag
         // Refresh restarts this activity with its own intent, which clears the chat.
         // overridePendingTransition(0, 0) after both finish and startActivity suppresses the exit
         // and enter animations, so the reset looks like it happens in place.
-        imageView.setOnClickListener(view -> {
+        btn_refresh.setOnClickListener(view -> {
             finish();
             overridePendingTransition(0, 0);
             startActivity(getIntent());
@@ -132,7 +132,7 @@ public class ChatWithSantaActivity extends AppCompatActivity implements OnMessag
         // Refresh becomes visible once the chat adapter holds 13 items, the same count as the list
         // from getChatModel.
         if (chatDataAdapter.getItemCount() == 13){
-            imageView.setVisibility(View.VISIBLE);
+            btn_refresh.setVisibility(View.VISIBLE);
         }
     }
 }
