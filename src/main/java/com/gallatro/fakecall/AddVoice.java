@@ -45,10 +45,10 @@ public class AddVoice extends AppCompatActivity {
     ImageView btn_start_stop;
     TextView textView;
     /**
-     * i is the recording state: 0 idle, 1 recording. Every start does i++ and every stop does i--,
-     * so the two must stay paired. sec and min drive the elapsed-time label.
+     * recordingState: 0 idle, 1 recording. Every start does recordingState++ and every stop does
+     * recordingState--, so the two must stay paired. sec and min drive the elapsed-time label.
      */
-    int sec = 0, min = 0, i = 0;
+    int sec = 0, min = 0, recordingState = 0;
     CountDownTimer countdowntimer;
 
     ImageView back_btn, btn_recordings;
@@ -80,7 +80,7 @@ public class AddVoice extends AppCompatActivity {
                         mRecorder = null;
                         btn_start_stop.setImageResource(R.drawable.ic_start__recordbutton);
                         textView.setText("");
-                        i--;
+                        recordingState--;
                         finish();
                     }
                 } catch (Exception e) {
@@ -99,7 +99,7 @@ public class AddVoice extends AppCompatActivity {
 
                 // No recording in progress, so this click starts one; otherwise it stops the
                 // current one.
-                if (i == 0) {
+                if (recordingState == 0) {
 
                     if (CheckPermissions()) {
                         btn_start_stop.setImageResource(R.drawable.ic_stop_recordbutton);
@@ -123,7 +123,7 @@ public class AddVoice extends AppCompatActivity {
 
                         Log.i("FileName", mFileName);
                         // A failed prepare or start frees the recorder, deletes the file and says
-                        // so. No timer starts and i stays 0, so the next click starts again.
+                        // so. No timer starts and recordingState stays 0, so the next click starts again.
                         try {
                             mRecorder.prepare();
                             mRecorder.start();
@@ -137,7 +137,7 @@ public class AddVoice extends AppCompatActivity {
                             return;
                         }
                         startTimer();
-                        i++;
+                        recordingState++;
 
 
                     } else {
@@ -166,7 +166,7 @@ public class AddVoice extends AppCompatActivity {
                     Toast.makeText(AddVoice.this, result, Toast.LENGTH_SHORT).show();
                     textView.setText("");
 
-                    i--;
+                    recordingState--;
                     finish();
 
 
