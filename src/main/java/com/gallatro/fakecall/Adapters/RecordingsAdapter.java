@@ -36,7 +36,7 @@ public class RecordingsAdapter extends RecyclerView.Adapter<RecordingsAdapter.Ho
 
     MediaPlayer mPlayer = new MediaPlayer();
     ArrayList<String> audioList;
-    ArrayList<String> list;
+    ArrayList<String> sizeList;
     Context context;
     /**
      * -1 means no row is marked as playing. On rebind, the row equal to this position shows pause
@@ -47,15 +47,15 @@ public class RecordingsAdapter extends RecyclerView.Adapter<RecordingsAdapter.Ho
 
 
     /**
-     * audioList is cast to ArrayList, so passing another List type throws ClassCastException. list
-     * holds the size texts, matched to audioList by index.
+     * audioList is cast to ArrayList, so passing another List type throws ClassCastException.
+     * sizeList holds the size texts, matched to audioList by index.
      */
     public RecordingsAdapter(Context context, List<String> audioList,
-                             ArrayList<String> list, ItemClickListener itemClickListener) {
+                             ArrayList<String> sizeList, ItemClickListener itemClickListener) {
         this.itemClickListener = itemClickListener;
         this.context = context;
         this.audioList = (ArrayList<String>) audioList;
-        this.list = list;
+        this.sizeList = sizeList;
     }
 
     /**
@@ -94,9 +94,9 @@ public class RecordingsAdapter extends RecyclerView.Adapter<RecordingsAdapter.Ho
             }
         }
         holder.fileName.setText(audioList.get(position));
-        // Both lists are read at the same position, so list needs at least as many entries as
+        // Both lists are read at the same position, so sizeList needs at least as many entries as
         // audioList.
-        holder.size.setText(list.get(position));
+        holder.size.setText(sizeList.get(position));
 
 
         // Rows are recycled, so the play/pause icons are reset on every bind.
@@ -181,7 +181,7 @@ public class RecordingsAdapter extends RecyclerView.Adapter<RecordingsAdapter.Ho
                 if (audioList.size() > 0) {
                     new File("/storage/emulated/0/Download/FakeCall/" + audioList.get(position)).delete();
                     audioList.remove(position);
-                    list.remove(position);
+                    sizeList.remove(position);
                     notifyDataSetChanged();
                     Toast.makeText(context, "Recording deleted successfully ", Toast.LENGTH_SHORT).show();
 
@@ -196,9 +196,9 @@ public class RecordingsAdapter extends RecyclerView.Adapter<RecordingsAdapter.Ho
 
         // The back key on a row hands the current player to the listener to stop, and the key
         // event is consumed.
-        holder.itemView.setOnKeyListener((view, i, keyEvent) -> {
+        holder.itemView.setOnKeyListener((view, keyCode, keyEvent) -> {
             //When Back button pressed
-            if (i == KeyEvent.KEYCODE_BACK) {
+            if (keyCode == KeyEvent.KEYCODE_BACK) {
                 itemClickListener.stopMediaPlayer(mPlayer);
                 return true;
             }
