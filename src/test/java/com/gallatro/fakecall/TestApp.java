@@ -38,7 +38,7 @@ public class TestApp extends App {
             set(owner, "mStopSent", true);
             set(owner, "mRegistry", new LifecycleRegistry((ProcessLifecycleOwner) owner));
             set(EventBus.class, "defaultInstance", null);
-            for (String f : new String[] {"isShowingAd", "isShowingAd1", "appopenshowing", "isAppOpenOnScreen", "isLoadingAd"}) {
+            for (String f : new String[] {"isShowingAd", "hasShownAd", "appopenshowing", "isAppOpenOnScreen", "isLoadingAd"}) {
                 set(AppOpenManager.class, f, false);
             }
             set(AppOpenManager.class, "appOpenAd", null);

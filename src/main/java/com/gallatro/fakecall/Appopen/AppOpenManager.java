@@ -58,10 +58,10 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
      */
     private static Activity currentActivity;
     /**
-     * Set by showAdIfAvailable1 on show and dismiss, and by showAdIfAvailable on dismiss, and never
+     * Set by showAdAfterLoad on show and dismiss, and by showAdIfAvailable on dismiss, and never
      * cleared here, so the auto-show after a load happens only until an app open ad has shown.
      */
-    public static boolean isShowingAd1 = false;
+    public static boolean hasShownAd = false;
     public static boolean appopenshowing = false;
     public static Boolean isAppOpenOnScreen = false;
 
@@ -132,8 +132,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                         Log.e(LOG_TAG, "onAdLoaded: " +ad);
                         // The loaded ad is shown at once, while the app is in the foreground,
                         // unless an app open ad has already shown. Else it waits for onStart.
-                        if (!isShowingAd1 && ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-                            showAdIfAvailable1();
+                        if (!hasShownAd && ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                            showAdAfterLoad();
                         }
                         EventBus.getDefault().post(AppOpenEvents.AD_LOADED);
                     }
@@ -179,7 +179,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                             // fetched, so the cache is refilled for the following foreground; it
                             // is not shown at once.
                             isShowingAd = false;
-                            isShowingAd1 = true;
+                            hasShownAd = true;
                             appopenshowing = false;
                             isAppOpenOnScreen = false;
                             fetchAd(currentActivity);
@@ -227,9 +227,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     }
 
     /**
-     * Same guards as showAdIfAvailable, but it tracks isShowingAd1 and never sets isShowingAd.
+     * Same guards as showAdIfAvailable, but it tracks hasShownAd and never sets isShowingAd.
      */
-    public static void showAdIfAvailable1() {
+    public static void showAdAfterLoad() {
 
         if (currentActivity == null) {
             return;
@@ -248,7 +248,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             Log.d("TESTTAG", "onAdLoaded.6");
             Log.d(LOG_TAG, "Will show ad Splash");
             Log.d(LOG_TAG, "Will show ad Splash 1");
-            FullScreenContentCallback fullScreenContentCallback1 =
+            FullScreenContentCallback fullScreenContentCallback =
                     new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
@@ -258,7 +258,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
                             // Stays true after dismissal, which stops the auto-show in onAdLoaded
                             // from then on.
-                            isShowingAd1 = true;
+                            hasShownAd = true;
                             appopenshowing = false;
                             isAppOpenOnScreen = false;
 
@@ -281,7 +281,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
                         @Override
                         public void onAdShowedFullScreenContent() {
-                            isShowingAd1 = true;
+                            hasShownAd = true;
                             appopenshowing = true;
                             isAppOpenOnScreen = true;
                             EventBus.getDefault().post(AppOpenEvents.AD_SHOWED);
@@ -291,7 +291,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                         }
                     };
 
-            appOpenAd.setFullScreenContentCallback(fullScreenContentCallback1);
+            appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
             appOpenAd.show(currentActivity);
 
         } else {
