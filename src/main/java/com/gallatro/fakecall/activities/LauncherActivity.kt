@@ -8,7 +8,6 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.view.View
-import android.view.Window
 import android.view.WindowManager
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -53,7 +52,6 @@ class LauncherActivity : AppCompatActivity() {
 
         // statusBarColor is only available from API 21, hence the version check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            val window: Window = window
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             window.statusBarColor = resources.getColor(R.color.splashBackground)
@@ -121,7 +119,7 @@ class LauncherActivity : AppCompatActivity() {
 
                 if (shouldNavigateThroughHandler && !isFinishing) {
 
-                    btnClick()
+                    openNextScreen()
                     Log.e("hsk", "SECONDTIMElerRRRRRRR")
                     shouldNavigateThroughHandler = false
                 }
@@ -134,7 +132,7 @@ class LauncherActivity : AppCompatActivity() {
 
     }
 
-    private fun btnClick() {
+    private fun openNextScreen() {
 
         // Navigation is skipped while an ad is showing and left to the later AD_DISMISSED event.
         if (AppOpenManager.appopenshowing) {
@@ -205,12 +203,12 @@ class LauncherActivity : AppCompatActivity() {
         when (event) {
             AppOpenEvents.AD_DISMISSED -> {
 
-                    btnClick()
+                    openNextScreen()
                 Log.e("hsk", "SECONDTIMEEEEE")
                 }
 
             AppOpenEvents.AD_FAILED -> {
-                btnClick()
+                openNextScreen()
                 Log.e("hsk", "LOAD FAILED")
 
             }
