@@ -169,7 +169,7 @@ class OnBoardingActivity : AppCompatActivity() {
      * below MAX_STEP.
      */
     private fun bottomProgressDots(current_index: Int) {
-        val dotsLayout = findViewById<View>(R.id.layoutDots) as LinearLayout
+        val dotsLayout = findViewById<LinearLayout>(R.id.layoutDots)
         val dots = arrayOfNulls<ImageView>(MAX_STEP)
         dotsLayout.removeAllViews()
         for (i in 0 until MAX_STEP) {
