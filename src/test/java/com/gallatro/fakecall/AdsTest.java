@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 15 on home: the native slot steps aside while an app-open ad shows. (The interstitial gates
+ * Ads on home: the native slot steps aside while an app-open ad shows. (The interstitial gates
  * are in HomeTest.buttonsOpenTheirScreensAtOnce, the launcher's part in LaunchTest.)
  */
 @RunWith(RobolectricTestRunner.class)

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import org.robolectric.shadows.ShadowVibrator;
 import org.robolectric.shadows.util.DataSource;
 
-/** Job 6 (incoming call), CallNow's accept-or-decline-once rule and the theme each saved position opens. */
+/** The incoming call, CallNow's accept-or-decline-once rule and the theme each saved position opens. */
 @RunWith(RobolectricTestRunner.class)
 public class CallNowTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Job 13: the calling-style screen rings until its button is dragged, then talks with a running timer; the
+ * The calling-style screen rings until its button is dragged, then talks with a running timer; the
  * decline icon dragged rejects.
  */
 @RunWith(RobolectricTestRunner.class)

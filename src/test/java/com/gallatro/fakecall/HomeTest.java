@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 3: home (MainActivity), its buttons, the agreement before caller ID and the exit dialog. */
+/** Home (MainActivity), its buttons, the agreement before caller ID and the exit dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
@@ -72,7 +72,7 @@ public class HomeTest {
         assertEquals(girl.getPixel(48, 48), avatar.getPixel(avatar.getWidth() / 2, avatar.getHeight() / 2));
     }
 
-    /** Each gate (AdsManager.showInterstitial) goes straight on with the ad stand-in (job 15). */
+    /** Each gate (AdsManager.showInterstitial) goes straight on with the ad stand-in. */
     @Test
     public void buttonsOpenTheirScreensAtOnce() {
         MainActivity home = home();

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 1 (launch) and the app-open load's failure that lets the launcher go on (job 15). */
+/** Launch and the app-open load's failure that lets the launcher go on. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2 (onboarding) and its overlay-permission gate. */
+/** Onboarding and its overlay-permission gate. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
 

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 14: the permission and timer screens open. */
+/** The permission and timer screens open. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionTimerTest {
 

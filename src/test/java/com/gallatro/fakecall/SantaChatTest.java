@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 12 (chat with Santa, reached from a call by the Santa character) and the refresh after thirteen prompts. */
+/** The chat with Santa, reached from a call by the Santa character, and the refresh after thirteen prompts. */
 @RunWith(RobolectricTestRunner.class)
 public class SantaChatTest {
 

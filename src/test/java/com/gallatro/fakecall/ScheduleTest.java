@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 7 (schedule: toast, alarm, close; the alarm opens the call) and the toast's wording. */
+/** Schedule (toast, alarm, close; the alarm opens the call) and the toast's wording. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleTest {
 

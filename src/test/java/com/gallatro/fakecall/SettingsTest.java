@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSettings;
 
-/** Job 11: the settings screen's entries, and a tone picked there ringing on the next call. */
+/** The settings screen's entries, and a tone picked there ringing on the next call. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

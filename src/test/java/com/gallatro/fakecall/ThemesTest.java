@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 8: the tapped theme preview is saved and the next call opens that theme. */
+/** The tapped theme preview is saved and the next call opens that theme. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemesTest {
 

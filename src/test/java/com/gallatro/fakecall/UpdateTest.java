@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 16: the update check that home starts (utils.AppUpdateUtil). */
+/** The update check that home starts (utils.AppUpdateUtil). */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
 

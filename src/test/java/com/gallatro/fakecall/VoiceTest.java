@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-/** Jobs 9 (add voice) and 10 (recordings), AddVoice's permission branches and getBytesString's units. */
+/** Add voice and recordings, AddVoice's permission branches and getBytesString's units. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceTest {
 
