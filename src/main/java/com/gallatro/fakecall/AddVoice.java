@@ -123,7 +123,8 @@ public class AddVoice extends AppCompatActivity {
 
                         Log.i("FileName", mFileName);
                         // A failed prepare or start frees the recorder, deletes the file and says
-                        // so. No timer starts and recordingState stays 0, so the next click starts again.
+                        // so. No timer starts and recordingState stays 0, so the next click starts
+                        // again.
                         try {
                             mRecorder.prepare();
                             mRecorder.start();
